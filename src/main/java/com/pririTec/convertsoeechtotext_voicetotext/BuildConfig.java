@@ -1,0 +1,9 @@
+package com.pririTec.convertsoeechtotext_voicetotext;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.syroro.typing.write.speechtotext.convert.audio";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 10;
+  public static final String VERSION_NAME = "1.9";
+}
