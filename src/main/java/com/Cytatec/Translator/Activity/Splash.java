@@ -56,12 +56,12 @@ public class Splash extends Activity {
             public void onClick(View v) {
                 Intent intent; // Declare the intent variable
 
-                // Users with this keyboard already set as default go to NewHomeActivity; everyone
-                // else goes to NewMainActivity.
+                // Users with this keyboard already set as default go to the main screen; everyone
+                // else goes to the keyboard setup.
                 if (isInputMethodEnabled()) {
-                    intent = new Intent(Splash.this, NewHomeActivity.class);
+                    intent = new Intent(Splash.this, com.syroro.typing.write.speechtotext.convert.audio.activities.MainActivity.class);
                 } else {
-                    intent = new Intent(Splash.this, NewMainActivity.class);
+                    intent = new Intent(Splash.this, com.syroro.typing.write.speechtotext.convert.audio.activities.KeyboardSetting.class);
                 }
                 startActivity(intent);
                 // The interstitial is shown after the next activity starts, and only if one has
@@ -79,7 +79,7 @@ public class Splash extends Activity {
         // The setting holds a flattened "package/class" name. Unflattening it allows a direct
         // comparison with this app's keyboard component.
         ComponentName defaultIMEComponentName = ComponentName
-                .unflattenFromString(defaultInputMethodString);
+                .unflattenFromString(String.valueOf(defaultInputMethodString));
         // for the "is it the default" test
         ComponentName compareIMEComponentName = new ComponentName(Splash.this,
                 MyKeyboard.class);

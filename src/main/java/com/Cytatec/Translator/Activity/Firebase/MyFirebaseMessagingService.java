@@ -13,7 +13,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 
-import com.Cytatec.Translator.Activity.MainActivity;
+import com.syroro.typing.write.speechtotext.convert.audio.activities.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.pririTec.convertsoeechtotext_voicetotext.R;
@@ -38,7 +38,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // With the Firebase SDK, this runs for notification messages only while the app is in the
         // foreground; in the background the system tray shows them without calling this.
-        showNotificationMessage(this,remoteMessage.getNotification().getBody(),resultIntent);
+        showNotificationMessage(this,remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : remoteMessage.getData().get(H_N_BODY),resultIntent);
 
     }
 
@@ -63,7 +63,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         }
         PendingIntent pendingIntent =
-                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(context, "channel-01")
@@ -77,7 +77,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         PendingIntent pIntent;
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntent(intent);
-        pIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        pIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // setContentIntent keeps only the last intent set, so taps open MainActivity through this
         // back stack.
         notificationBuilder.setContentIntent(pIntent);

@@ -130,7 +130,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
         analytictest.sendScreenAnalytics(this, "Index");
         dataBase = FavoritesDatabase.getFavoritesDatabase(this).getFavoritesDao();
         tv_input = findViewById(R.id.tv_input);
-        parent = findViewById(com.google.android.material.R.id.parent);
+        parent = findViewById(R.id.parent);
         tv_output = findViewById(R.id.tv_output);
         TextView delete_all = findViewById(R.id.delete_all);
         back_button = findViewById(R.id.back_button);
@@ -357,7 +357,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
             query = query.trim().replace("\n", "~~");
         }
         String url =
-                "https://translate.googleapis.com/translate_a/single?client=gtx&" +
+                Utility.host() + "/translate_a/single?client=gtx&" +
                         "sl=" + ((isOutputLanguageSource) ? inputLanguageCode : outputLanguageCode) +
                         "&tl=" + ((isOutputLanguageSource) ? outputLanguageCode : inputLanguageCode) +
                         "&dt=t&q=" + query.trim().replace(" ", "%20") +
@@ -421,7 +421,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
             query = query.trim().replace("\n", "~~");
         }
         String url =
-                "https://translate.googleapis.com/translate_a/single?client=gtx&" +
+                Utility.host() + "/translate_a/single?client=gtx&" +
                         "sl=" + source +
                         "&tl=" + target +
                         "&dt=t&q=" + query.trim().replace(" ", "%20") +
@@ -607,7 +607,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
         sp_inputLanguage.setAdapter(spinnerArrayAdapter);
         sp_outputLanguage.setAdapter(spinnerArrayAdapter);
 
-        spinnerArrayAdapter.setDropDownViewResource(com.hanks.htextview.base.R.layout
+        spinnerArrayAdapter.setDropDownViewResource(R.layout
                 .support_simple_spinner_dropdown_item);
 
         // The saved positions are applied before the listeners are attached. Android still calls

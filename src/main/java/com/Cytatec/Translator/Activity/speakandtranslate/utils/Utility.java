@@ -31,6 +31,13 @@ public class Utility {
     public static float speed = 0.7f;
 
 
+    /**
+     * The translate endpoint's host, from the JVM property translate.host.
+     */
+    public static String host() {
+        return System.getProperty("translate.host", "https://translate.googleapis.com");
+    }
+
     public Utility(Context context) {
         this.context = context;
     }
@@ -100,7 +107,7 @@ public class Utility {
      */
     public void translateText(String text, String from, String to) {
         Ion.with(context)
-                .load("POST", "https://translate.googleapis.com/translate_a/single")
+                .load("POST", host() + "/translate_a/single")
                 .setHeader("User-Agent", "Mozilla/5.0")
                 .setBodyParameter("client", "gtx")
                 .setBodyParameter("sl", from)

@@ -50,8 +50,8 @@ class NotificationActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         //All Functions
-        handleClicks()
         downloadImageHandling()
+        handleClicks()
         displayNativeAd()
         scrollableText()
         clearSharedPrefValues()

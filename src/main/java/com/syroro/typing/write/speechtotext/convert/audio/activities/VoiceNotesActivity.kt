@@ -403,7 +403,7 @@ class VoiceNotesActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Tra
 
     private fun navigateToNotes() {
 
-        notesViewModel.setOnToolbarBtnClickCallback {
+        notesViewModel.onToolbarBtnClickCallback = {
             // The view model's toolbar callback goes through the ad rotation. The toolbar button
             // set in handleToolbar opens the notes screen directly.
             showInterstitialAd {

@@ -68,7 +68,7 @@ class GradientThemeFragment : Fragment() {
                 for (i in 0..mutableList.size - 1) {
                     if (i == 2 || i == 9) {
                         // Ad ids come out as 5237 and 5244, offset from the insert position.
-                        val ad = ThemeModel(i+5235, isAd = true) // Create the ad item
+                        val ad = ThemeModel(5235L + i, isAd = true) // Create the ad item
                         mutableList.add(i, ad) // Insert at position i
                     }
                 }

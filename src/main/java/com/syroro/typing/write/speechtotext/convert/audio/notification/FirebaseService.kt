@@ -37,7 +37,7 @@ class FirebaseService : FirebaseMessagingService(){
         val notification = NotificationCompat.Builder(this, default)
             .setAutoCancel(true)
             .setContentTitle(getString(R.string.app_name))
-            .setContentText(remoteMessage.notification!!.body)
+            .setContentText(remoteMessage.notification?.body ?: remoteMessage.data["body"])
             .setDefaults(-1)
             .setWhen(System.currentTimeMillis())
             .setSmallIcon(R.drawable.app_icon)

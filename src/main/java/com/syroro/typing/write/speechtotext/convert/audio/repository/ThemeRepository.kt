@@ -14,10 +14,10 @@ class ThemeRepository {
         for (i in 0..12) {
             wallpapersList.add(
                 ThemeModel(
-                    101 + i,
+                    101L + i,
                     "wallpaper$i",
                     "/background$i.json",
-                    null,
+                    "",
                     0,
                     false,
                     false,
@@ -34,10 +34,10 @@ class ThemeRepository {
         for (i in 1..14) {
             gradientList.add(
                 ThemeModel(
-                    202 + i,
+                    202L + i,
                     "gradient$i",
                     "/gradient$i.json",
-                    null,
+                    "",
                     0,
                     false,
                     true,

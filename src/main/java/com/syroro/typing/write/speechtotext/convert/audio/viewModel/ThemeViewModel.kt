@@ -21,13 +21,13 @@ class ThemeViewModel : ViewModel() {
         // This maps over the list as first loaded, so only the given id differs. Selecting id 2
         // and then id 5 leaves just id 5 changed.
         val updatedList = wallpapersThemeList.map { theme ->
-            if (theme.id == id) theme.copy(isSelected = isSelected) else theme
+            if (theme.id == id) theme.copy(isThemeChecked = isSelected) else theme
         }
         wallpapersList.postValue(updatedList)
     }
     fun updateGradientSelector(id: Long, isSelected: Boolean) {
         val updatedList = gradientThemeList.map { theme ->
-            if (theme.id == id) theme.copy(isSelected = isSelected) else theme
+            if (theme.id == id) theme.copy(isThemeChecked = isSelected) else theme
         }
         gradientList.postValue(updatedList)
     }

@@ -1,5 +1,6 @@
 package com.syroro.typing.write.speechtotext.convert.audio.dictionary.api
 
+import com.syroro.typing.write.speechtotext.convert.audio.dictionary.network.constant
 import com.syroro.typing.write.speechtotext.convert.audio.dictionary.networkinterface.ApiInterface
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -13,7 +14,7 @@ object Api {
     /**
      * Retrofit needs the base URL to end in a slash; endpoint paths are resolved against it.
      */
-    private const val baseURL = "https://api.dictionaryapi.dev/api/v2/entries/en/"
+    private val baseURL = constant.baseurl
 
     private var apiInterface: ApiInterface? = null
 

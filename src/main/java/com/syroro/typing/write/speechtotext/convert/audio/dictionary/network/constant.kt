@@ -2,8 +2,9 @@ package com.syroro.typing.write.speechtotext.convert.audio.dictionary.network
 
 object constant {
     /**
-     * baseurl equals url with the English language segment "en/" appended.
+     * The host comes from the JVM property dictionary.host. baseurl equals url with the English
+     * language segment "en/" appended.
      */
-    const val url = "https://api.dictionaryapi.dev/api/v2/entries/"
-    const val baseurl = "https://api.dictionaryapi.dev/api/v2/entries/en/"
+    val url get() = System.getProperty("dictionary.host", "https://api.dictionaryapi.dev").trimEnd('/') + "/api/v2/entries/"
+    val baseurl get() = url + "en/"
 }

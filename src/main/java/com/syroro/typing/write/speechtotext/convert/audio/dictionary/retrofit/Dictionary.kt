@@ -3,6 +3,7 @@ package com.syroro.typing.write.speechtotext.convert.audio.dictionary.retrofit
 import com.Easy.Amharickeyboardtyping.inputmethod.dictionary.api.ApiCall
 import com.syroro.typing.write.speechtotext.convert.audio.dictionary.api.Api
 import com.syroro.typing.write.speechtotext.convert.audio.dictionary.model.DictionaryModel
+import com.syroro.typing.write.speechtotext.convert.audio.dictionary.network.constant
 import com.syroro.typing.write.speechtotext.convert.audio.dictionary.networkinterface.ApiResultInterface
 import com.syroro.typing.write.speechtotext.convert.audio.dictionary.networkinterface.ReturningResponse
 import retrofit2.Response
@@ -14,8 +15,8 @@ object Dictionary:ApiResultInterface {
     private lateinit var returningResponse: ReturningResponse
     fun response(lang:String?="en",word:String,returningResponse: ReturningResponse){
         // Example: lang "en", word "hello" gives ".../api/v2/entries/en/hello".
-        val url="https://api.dictionaryapi.dev/api/v2/entries/"+lang+"/"+word
-        val call=Api.instance.fetching(url)
+        val url=constant.url+lang+"/"+word
+        val call=Api.getInstance().fetching(url)
         call?.enqueue(ApiCall.response(this)!!)
         this.returningResponse=returningResponse
     }

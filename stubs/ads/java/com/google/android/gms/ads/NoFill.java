@@ -1,0 +1,26 @@
+// Stand-in for the Google Mobile Ads SDK (not obtainable here): it never fills; every load fails.
+package com.google.android.gms.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Not in the SDK: delivers the "No fill" failure of every load on the main looper. */
+public final class NoFill {
+    private NoFill() {}
+
+    static void post(AdListener listener) {
+        if (listener != null) post(() -> listener.onAdFailedToLoad(error()));
+    }
+
+    public static void post(AdLoadCallback<?> callback) {
+        post(() -> callback.onAdFailedToLoad(error()));
+    }
+
+    private static void post(Runnable failure) {
+        new Handler(Looper.getMainLooper()).post(failure);
+    }
+
+    private static LoadAdError error() {
+        return new LoadAdError(3, "No fill.", "com.google.android.gms.ads");
+    }
+}
