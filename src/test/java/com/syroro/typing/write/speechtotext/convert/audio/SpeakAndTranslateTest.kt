@@ -1,0 +1,135 @@
+package com.syroro.typing.write.speechtotext.convert.audio
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.ClipboardManager
+import android.content.DialogInterface
+import android.content.Intent
+import android.speech.RecognizerIntent
+import android.widget.TextView
+import com.Cytatec.Translator.Activity.speakandtranslate.SpeakAndTranslateActivity
+import com.Cytatec.Translator.Activity.speakandtranslate.database.FavoritesDatabase
+import com.Cytatec.Translator.Activity.speakandtranslate.pojo.ModelClass
+import com.Cytatec.Translator.Activity.speakandtranslate.preferences.PreferenceClass
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubs.servers.TranslateServer
+
+/** Job 16 (other version): a recognised phrase is translated, stored as the last history row and shown. */
+@RunWith(RobolectricTestRunner::class)
+class SpeakAndTranslateTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = TranslateServer()
+    private val dao get() = FavoritesDatabase.getFavoritesDatabase(app).favoritesDao
+
+    @Before
+    fun setUp() {
+        System.setProperty("translate.host", "http://127.0.0.1:${server.start()}")
+        PreferenceClass.setInputLangPosition(app, 15) // English
+        PreferenceClass.setOutputLangPosition(app, 56) // Spanish
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("translate.host")
+        stopKoin()
+    }
+
+    private fun open() = Robolectric.buildActivity(SpeakAndTranslateActivity::class.java).setup().get()
+        .also { ShadowLooper.idleMainLooper() }
+
+    private fun SpeakAndTranslateActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** Taps a mic and answers the recognizer with [phrase]; gives the recognizer's language. */
+    private fun SpeakAndTranslateActivity.speak(mic: Int, phrase: String): String? {
+        findViewById<android.view.View>(mic).performClick()
+        val asked = shadowOf(this).nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.action)
+        shadowOf(this).receiveResult(asked.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(phrase)))
+        return asked.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE)
+    }
+
+    @Test
+    fun recognisedPhraseIsTranslatedStoredAsLastHistoryRowAndShown() {
+        val screen = open()
+        assertEquals("en", screen.speak(R.id.iv_input_speaker, "good morning"))
+        waitFor { screen.text(R.id.tv_output) == "bueno mañana" }
+        assertEquals("good morning", screen.text(R.id.tv_input))
+        val row = dao.lastHistory
+        assertEquals(listOf("good morning", "bueno mañana", "English", "Spanish", "en", "es"),
+            listOf(row.translationFrom, row.translationTo, row.languageFrom, row.languageTo, row.inputLangCode, row.outputLangCode))
+    }
+
+    @Test
+    fun outputMicTranslatesTheOtherWayAndLinksAMatchingFavorite() {
+        val favorite = ModelClass().apply { translationFrom = "HOLA amigo"; translationTo = "hello friend" }
+        dao.insertFavorites(favorite)
+        val favoriteId = dao.lastFavorite.id
+        val screen = open()
+        assertEquals("es", screen.speak(R.id.iv_output_speaker, "hola amigo"))
+        waitFor { screen.text(R.id.tv_input) == "hello friend" }
+        assertEquals("hola amigo", screen.text(R.id.tv_output))
+        val row = dao.lastHistory
+        assertEquals(listOf("Spanish", "English", "es", "en"), listOf(row.languageFrom, row.languageTo, row.inputLangCode, row.outputLangCode))
+        assertTrue(row.isFavorite)
+        assertEquals(favoriteId, row.favoriteID)
+    }
+
+    @Test
+    fun copyThenClearAllYesEmptiesTheScreenAndNoCloses() {
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        val screen = open()
+        screen.findViewById<android.view.View>(R.id.btn_copy_translated).performClick()
+        assertFalse(clipboard.hasPrimaryClip()) // nothing shown yet
+        screen.speak(R.id.iv_input_speaker, "thanks friend")
+        waitFor { screen.text(R.id.tv_output) == "gracias amigo" }
+        screen.findViewById<android.view.View>(R.id.btn_copy_translated).performClick()
+        assertEquals("gracias amigo", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        fun clearAll(answer: Int) {
+            screen.findViewById<android.view.View>(R.id.delete_all).performClick()
+            (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(answer).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        clearAll(DialogInterface.BUTTON_POSITIVE)
+        assertEquals("All records cleared successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals("" to "", screen.text(R.id.tv_input) to screen.text(R.id.tv_output))
+        assertEquals("thanks friend", dao.lastHistory.translationFrom) // the history stays
+        assertFalse(screen.isFinishing)
+        clearAll(DialogInterface.BUTTON_NEGATIVE)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun emptyPhraseAndUnreachableServerGiveTheirToastsAndNoRow() {
+        val before = dao.allHistory.size
+        val screen = open()
+        screen.speak(R.id.iv_input_speaker, "")
+        ShadowLooper.idleMainLooper()
+        assertEquals("Input String not found", ShadowToast.getTextOfLatestToast())
+
+        server.stop()
+        val closed = TranslateServer().let { val port = it.start(); it.stop(); port }
+        System.setProperty("translate.host", "http://127.0.0.1:$closed")
+        screen.speak(R.id.iv_input_speaker, "hello")
+        waitFor { ShadowToast.getTextOfLatestToast() == "There seems to be a network issue!" }
+        assertEquals(before, dao.allHistory.size)
+        assertEquals("", screen.text(R.id.tv_output))
+        server.start() // for tearDown
+    }
+}

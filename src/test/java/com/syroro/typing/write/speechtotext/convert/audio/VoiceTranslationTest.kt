@@ -1,0 +1,69 @@
+package com.syroro.typing.write.speechtotext.convert.audio
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.speech.RecognizerIntent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.syroro.typing.write.speechtotext.convert.audio.activities.VoiceTranslationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkInfo
+import stubs.servers.TranslateServer
+
+/** Job 8: a phrase heard on the left mic becomes a translated row; the row's sheet copies and deletes it. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceTranslationTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = TranslateServer()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("translate.host")
+        stopKoin()
+    }
+
+    @Test
+    fun leftMicPhraseAddsATranslatedRowThatCopiesAndDeletes() {
+        System.setProperty("translate.host", "http://127.0.0.1:${server.start()}")
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true))
+        val screen = Robolectric.buildActivity(VoiceTranslationActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.img_left_mic).performClick()
+        val asked = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.action)
+        assertEquals("te", asked.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE)) // left defaults to Telugu
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("మంచి ఉదయం")))
+
+        val list = screen.findViewById<RecyclerView>(R.id.speak_recycle)
+        waitFor { (list.adapter?.itemCount ?: 0) == 1 && list.childCount == 1 }
+        assertEquals(View.VISIBLE, list.visibility)
+        val row = list.getChildAt(0)
+        assertEquals("good morning", row.findViewById<TextView>(R.id.left_outputText).text.toString())
+
+        row.findViewById<View>(R.id.left_img_option).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.copy).performClick()
+        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
+        assertEquals("మంచి ఉదయం \n good morning", clip.toString())
+        sheet.findViewById<View>(R.id.delete).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(View.GONE, list.visibility)
+    }
+}
