@@ -77,10 +77,11 @@ public class SavedFilesAdapter extends RecyclerView.Adapter<SavedFilesAdapter.My
                     SharedPreferences sharedPreferences = context.getSharedPreferences("savedFilesCard", Context.MODE_PRIVATE);
 
                     String savedFiles = sharedPreferences.getString("savedFiles", "");
-                    // Entries are stored with a trailing comma, so removing "text," drops that
-                    // entry. For example, "a,b," with "a" selected becomes "b,".
+                    // Entries are stored with a trailing comma, so removing ",text," from the
+                    // comma-led value drops that entry only. For example, "a,ba," with "a"
+                    // selected becomes "ba,".
                     String key = arrayList.get(position) + ",";
-                    String newValue = savedFiles.replace(key, "");
+                    String newValue = ("," + savedFiles).replace("," + key, ",").substring(1);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // commit() writes synchronously, so updateList() below reads the new value.
                     editor.putString("savedFiles", newValue).commit();

@@ -50,9 +50,9 @@ class KeyboardSettingTest {
         val controller = Robolectric.buildActivity(KeyboardSetting::class.java).setup()
         val wizard = controller.get()
         fun shown() = listOf(R.id.setting_group, R.id.enable_group, R.id.disable_group, R.id.done_group)
-            .filter { wizard.findViewById<View>(it).visibility == View.VISIBLE }
+            .filter { wizard.requireViewById<View>(it).visibility == View.VISIBLE }
         assertEquals(listOf(R.id.setting_group), shown())
-        wizard.findViewById<View>(R.id.btn_setting).performClick()
+        wizard.requireViewById<View>(R.id.btn_setting).performClick()
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(app).nextStartedActivity.action)
 
         enable()
@@ -63,7 +63,7 @@ class KeyboardSettingTest {
         wizard.sendBroadcast(Intent(Intent.ACTION_INPUT_METHOD_CHANGED))
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(R.id.disable_group, R.id.done_group), shown())
-        assertEquals(app.getString(R.string.disable_instruction), wizard.findViewById<TextView>(R.id.txt_disable).text)
+        assertEquals(app.getString(R.string.disable_instruction), wizard.requireViewById<TextView>(R.id.txt_disable).text)
     }
 
     @Test
@@ -72,7 +72,7 @@ class KeyboardSettingTest {
         select()
         val wizard = Robolectric.buildActivity(KeyboardSetting::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        wizard.findViewById<View>(R.id.btn_done).performClick()
+        wizard.requireViewById<View>(R.id.btn_done).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
@@ -80,7 +80,7 @@ class KeyboardSettingTest {
     fun backAsksToExitOnFirstRunOnly() {
         val first = Robolectric.buildActivity(KeyboardSetting::class.java).setup()
         first.get().onBackPressed()
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.exit_card))
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.exit_card))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertFalse(first.get().isFinishing)
         first.pause().stop().destroy()

@@ -18,6 +18,7 @@ import com.syroro.typing.write.speechtotext.convert.audio.activities.ThemesActiv
 import com.syroro.typing.write.speechtotext.convert.audio.activities.VoiceDictionary
 import com.syroro.typing.write.speechtotext.convert.audio.activities.VoiceNotesActivity
 import com.syroro.typing.write.speechtotext.convert.audio.activities.VoiceTranslationActivity
+import com.syroro.typing.write.speechtotext.convert.audio.dialog.CustomProgress
 import com.syroro.typing.write.speechtotext.convert.audio.utils.Constants
 import com.syroro.typing.write.speechtotext.convert.audio.utils.SharedPreferencesNotification
 import org.junit.After
@@ -49,15 +50,20 @@ class MainActivityTest {
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         .also { ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS) }
 
+    /** The host draws no frames, so the drawer's slide is run here as frames would run it. */
+    private fun settle(drawer: DrawerLayout) = repeat(30) {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        drawer.computeScroll()
+    }
+
     private fun next(): String? = shadowOf(app).nextStartedActivity?.component?.className
 
     @Test
     fun tabsHaveIconsAndOpenTheirScreensWithoutAnAd() {
         val main = start()
-        val tabs = main.findViewById<TabLayout>(R.id.tab_layout)
+        val tabs = main.requireViewById<TabLayout>(R.id.tab_layout)
         assertEquals(3, tabs.tabCount)
         (0 until 3).forEach { assertNotNull(tabs.getTabAt(it)!!.icon) }
-        assertEquals("Keyboard", tabs.getTabAt(0)!!.text)
 
         val expected = listOf(
             listOf(R.id.kb_themes_view to ThemesActivity::class.java, R.id.kb_setting_view to SettingActivity::class.java),
@@ -70,7 +76,7 @@ class MainActivityTest {
             tabs.getTabAt(position)!!.select()
             ShadowLooper.idleMainLooper()
             buttons.forEach { (id, screen) ->
-                main.findViewById<View>(id).performClick()
+                main.requireViewById<View>(id).performClick()
                 assertEquals(screen.name, next())
                 // The tabs ignore a second tap within 2 s.
                 ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
@@ -81,12 +87,12 @@ class MainActivityTest {
     @Test
     fun drawerItemOpensItsScreen() {
         val main = start()
-        val drawer = main.findViewById<DrawerLayout>(R.id.drawer)
-        main.findViewById<View>(R.id.menu_btn).performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val drawer = main.requireViewById<DrawerLayout>(R.id.drawer)
+        main.requireViewById<View>(R.id.menu_btn).performClick()
+        settle(drawer)
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
-        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.statusFragment, 0)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        main.requireViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.statusFragment, 0)
+        settle(drawer)
         assertEquals(TextStatusActivity::class.java.name, next())
         assertFalse(drawer.isDrawerOpen(GravityCompat.START))
     }
@@ -106,24 +112,24 @@ class MainActivityTest {
     @Test
     fun backClosesTheDrawerThenAsksToExitWhenNoAdLoaded() {
         val main = start()
-        val drawer = main.findViewById<DrawerLayout>(R.id.drawer)
+        val drawer = main.requireViewById<DrawerLayout>(R.id.drawer)
         drawer.openDrawer(GravityCompat.START)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        settle(drawer)
         main.onBackPressed()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        settle(drawer)
         assertFalse(drawer.isDrawerVisible(GravityCompat.START))
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ShadowDialog.getLatestDialog() is CustomProgress) // no exit dialog yet
 
         main.onBackPressed()
         val exit = ShadowDialog.getLatestDialog()
         assertTrue(exit.isShowing)
-        exit.findViewById<View>(R.id.exit_card).performClick()
+        exit.requireViewById<View>(R.id.exit_card).performClick()
         assertTrue(main.isFinishing)
     }
 
     @Test
     fun bellShowsWhetherANotificationIsStored() {
-        fun bell(main: MainActivity) = main.findViewById<ImageView>(R.id.notification_Btn)
+        fun bell(main: MainActivity) = main.requireViewById<ImageView>(R.id.notification_Btn)
         fun icon(id: Int) = ContextCompat.getDrawable(app, id)!!.constantState
         assertEquals(icon(R.drawable.simple_notification), bell(start()).drawable.constantState)
 

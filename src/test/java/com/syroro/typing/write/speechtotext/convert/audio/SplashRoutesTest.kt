@@ -38,13 +38,14 @@ class SplashRoutesTest {
      * Starts the splash online or offline, waits out its delay (7 s online, 2 s offline), presses
      * Get Started and gives the intent it started.
      */
+    @Suppress("DEPRECATION")
     private fun getStarted(intent: Intent = Intent(app, SplashActivity::class.java), online: Boolean = false): Intent {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(if (!online) null else
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true))
         val delay = if (online) 7L else 2L
         // Not made visible: the host's first drawing moves the clock on by about 2 s.
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).create().start().resume().get()
-        val button = splash.findViewById<View>(R.id.get_started)
+        val button = splash.requireViewById<View>(R.id.get_started)
         ShadowLooper.idleMainLooper(delay - 1, TimeUnit.SECONDS)
         assertEquals(View.GONE, button.visibility)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

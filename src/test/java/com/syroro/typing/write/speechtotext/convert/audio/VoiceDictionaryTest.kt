@@ -19,15 +19,18 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import stubs.servers.DictionaryServer
 import java.util.concurrent.TimeUnit
 
 /** Job 9: a typed or spoken word is looked up on the dictionary stand-in and its meanings shown. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"]) // a sandbox of its own, so setUp chooses Retrofit's platform
 class VoiceDictionaryTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = DictionaryServer()
@@ -62,26 +65,28 @@ class VoiceDictionaryTest {
         screen.findViewById<View>(R.id.img_search).performClick()
     }
 
-    /** Waits for [count] meaning pages and gives the first page's part of speech and definition. */
-    private fun firstPage(screen: Activity, count: Int): Pair<String, String> {
+    /** Waits for [count] meaning pages and gives the first one. */
+    private fun firstPage(screen: Activity, count: Int): View {
         val pages = screen.findViewById<RecyclerView>(R.id.dictionary_recycle)
         waitFor { pages.adapter?.itemCount == count }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.result_layout).visibility)
         pages.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         pages.layout(0, 0, 480, 800)
-        val page = pages.findViewHolderForAdapterPosition(0)!!.itemView
-        return page.findViewById<TextView>(R.id.part_of_speech).text.toString() to
-            page.findViewById<TextView>(R.id.definition).text.toString()
+        return pages.findViewHolderForAdapterPosition(0)!!.itemView
     }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
     fun typedWordShowsItsMeanings() {
         val screen = open()
         search(screen, " hello ")
-        val (partOfSpeech, definition) = firstPage(screen, 2)
-        assertEquals("Interjection", partOfSpeech)
-        assertEquals("Used as a greeting, or to begin a telephone call.\n", definition)
+        val page = firstPage(screen, 2)
+        assertEquals("Interjection", page.text(R.id.part_of_speech))
+        assertEquals("Used as a greeting, or to begin a telephone call.\n", page.text(R.id.definition))
+        page.findViewById<View>(R.id.def_speak).performClick()
+        assertEquals(page.text(R.id.definition), shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
     }
 
     @Test
@@ -93,7 +98,9 @@ class VoiceDictionaryTest {
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("happy birthday")))
         assertEquals("happy", screen.findViewById<EditText>(R.id.edt_search).text.toString())
-        assertEquals("Adjective" to "Feeling or showing pleasure.\nWilling to do something.\n", firstPage(screen, 1))
+        val page = firstPage(screen, 1)
+        assertEquals("Adjective", page.text(R.id.part_of_speech))
+        assertEquals("Feeling or showing pleasure.\nWilling to do something.\n", page.text(R.id.definition))
     }
 
     @Test

@@ -29,7 +29,7 @@ class FireBaseReceiver : BroadcastReceiver() {
                 if (sharedPreferencesNotification != null) {
                     // toString() on an absent title stores the text "null"; the image below
                     // behaves the same.
-                    sharedPreferencesNotification.putString(Constants.notificationTitle, bundle.getString("title").toString())
+                    sharedPreferencesNotification.putString(Constants.notificationTitle, (bundle.getString("title") as String?).toString())
                 }
                 Log.d("notificationTitle", "onReceive:" + bundle.getString("title") + " ")
 
@@ -37,7 +37,7 @@ class FireBaseReceiver : BroadcastReceiver() {
                     sharedPreferencesNotification.putString(Constants.notificationBody, bundle.getString("body").toString())
                 }
                 if (sharedPreferencesNotification != null) {
-                    sharedPreferencesNotification.putString(Constants.notificationImage, bundle.getString("image").toString())
+                    sharedPreferencesNotification.putString(Constants.notificationImage, (bundle.getString("image") as String?).toString())
                 }
 
 
