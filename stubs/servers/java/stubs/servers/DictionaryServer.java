@@ -10,7 +10,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -24,11 +23,7 @@ public class DictionaryServer {
     private HttpServer server;
 
     public DictionaryServer() throws IOException {
-        this(Http.dataFile("dictionary.json"));
-    }
-
-    public DictionaryServer(Path data) throws IOException {
-        for (String line : Files.readAllLines(data, StandardCharsets.UTF_8)) {
+        for (String line : Files.readAllLines(Http.dataFile("dictionary.json"), StandardCharsets.UTF_8)) {
             line = line.trim();
             if (line.endsWith(",")) line = line.substring(0, line.length() - 1);
             Matcher m = ENTRY.matcher(line);
@@ -59,10 +54,5 @@ public class DictionaryServer {
                     + "\"There are no definitions for this word.\",\"resolution\":"
                     + "\"Check the spelling, or look the word up on the web.\"}");
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        DictionaryServer server = args.length > 0 ? new DictionaryServer(Path.of(args[0])) : new DictionaryServer();
-        System.out.println("Dictionary stand-in at http://127.0.0.1:" + server.start() + PREFIX);
     }
 }

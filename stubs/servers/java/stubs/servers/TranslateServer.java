@@ -10,7 +10,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -26,11 +25,7 @@ public class TranslateServer {
     private HttpServer server;
 
     public TranslateServer() throws IOException {
-        this(Http.dataFile("glossary.tsv"));
-    }
-
-    public TranslateServer(Path glossary) throws IOException {
-        List<String> lines = Files.readAllLines(glossary, StandardCharsets.UTF_8);
+        List<String> lines = Files.readAllLines(Http.dataFile("glossary.tsv"), StandardCharsets.UTF_8);
         languages = Arrays.asList(lines.get(0).split("\t"));
         for (String line : lines.subList(1, lines.size())) {
             if (!line.isBlank()) rows.add(line.split("\t"));
@@ -114,10 +109,5 @@ public class TranslateServer {
             m.appendReplacement(out, Matcher.quoteReplacement(word));
         }
         return m.appendTail(out).toString();
-    }
-
-    public static void main(String[] args) throws IOException {
-        TranslateServer server = args.length > 0 ? new TranslateServer(Path.of(args[0])) : new TranslateServer();
-        System.out.println("Translate stand-in at http://127.0.0.1:" + server.start() + "/translate_a/single");
     }
 }

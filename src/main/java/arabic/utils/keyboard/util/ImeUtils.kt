@@ -5,12 +5,12 @@ import android.content.Context
 import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import com.syroro.typing.write.speechtotext.convert.audio.utils.InputMethodManagerUtils
 
 /** True if an input method of this app's package is enabled. */
-fun checkIfImeIsEnabled(context: Context): Boolean {
-    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    return imm.enabledInputMethodList.any { it.packageName == context.packageName }
-}
+fun checkIfImeIsEnabled(context: Context): Boolean = InputMethodManagerUtils.isThisImeEnabled(
+    context, context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+)
 
 /** True if the current (default) input method belongs to this app's package. */
 fun checkIfImeIsSelected(context: Context): Boolean {

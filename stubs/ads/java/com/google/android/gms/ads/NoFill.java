@@ -9,18 +9,14 @@ public final class NoFill {
     private NoFill() {}
 
     static void post(AdListener listener) {
-        if (listener != null) post(() -> listener.onAdFailedToLoad(error()));
+        if (listener != null) post(() -> listener.onAdFailedToLoad(new LoadAdError()));
     }
 
     public static void post(AdLoadCallback<?> callback) {
-        post(() -> callback.onAdFailedToLoad(error()));
+        post(() -> callback.onAdFailedToLoad(new LoadAdError()));
     }
 
     private static void post(Runnable failure) {
         new Handler(Looper.getMainLooper()).post(failure);
-    }
-
-    private static LoadAdError error() {
-        return new LoadAdError(3, "No fill.", "com.google.android.gms.ads");
     }
 }

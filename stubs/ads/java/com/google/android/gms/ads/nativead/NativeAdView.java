@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 
 /** The real SDK tracks impressions and clicks on the registered views; here nothing does. */
 public class NativeAdView extends FrameLayout {
-    public NativeAdView(Context context) { super(context); }
-
     public NativeAdView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void setHeadlineView(View view) {}

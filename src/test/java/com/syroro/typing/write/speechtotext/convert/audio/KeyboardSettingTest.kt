@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import com.Cytatec.Translator.Activity.MyKeyboard
 import com.syroro.typing.write.speechtotext.convert.audio.activities.KeyboardSetting
 import com.syroro.typing.write.speechtotext.convert.audio.activities.MainActivity
 import com.syroro.typing.write.speechtotext.convert.audio.utils.KEYBOARD_FIRST_TIME
@@ -29,7 +30,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class KeyboardSettingTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val keyboard = "com.Cytatec.Translator.Activity.MyKeyboard"
 
     @Before
     fun firstRun() {
@@ -39,14 +39,8 @@ class KeyboardSettingTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun enable() = shadowOf(app.getSystemService(InputMethodManager::class.java))
-        .setEnabledInputMethodInfoList(listOf(InputMethodInfo(app.packageName, keyboard, "Keyboard", null)))
-
-    private fun select() = Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD,
-        "${app.packageName}/$keyboard")
-
     @Test
-    fun stepFollowsTheInputMethodState() {
+    fun stepFollowsTheInputMethodStateAndDoneOpensTheMainScreen() {
         val controller = Robolectric.buildActivity(KeyboardSetting::class.java).setup()
         val wizard = controller.get()
         fun shown() = listOf(R.id.setting_group, R.id.enable_group, R.id.disable_group, R.id.done_group)
@@ -55,23 +49,17 @@ class KeyboardSettingTest {
         wizard.requireViewById<View>(R.id.btn_setting).performClick()
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(app).nextStartedActivity.action)
 
-        enable()
+        shadowOf(app.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(
+            listOf(InputMethodInfo(app.packageName, MyKeyboard::class.java.name, "Keyboard", null)))
         controller.pause().resume()
         assertEquals(listOf(R.id.enable_group), shown())
 
-        select()
+        selectIme()
         wizard.sendBroadcast(Intent(Intent.ACTION_INPUT_METHOD_CHANGED))
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(R.id.disable_group, R.id.done_group), shown())
         assertEquals(app.getString(R.string.disable_instruction), wizard.requireViewById<TextView>(R.id.txt_disable).text)
-    }
-
-    @Test
-    fun doneOpensTheMainScreenWithoutAnAd() {
-        enable()
-        select()
-        val wizard = Robolectric.buildActivity(KeyboardSetting::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        // No interstitial fills, so Done goes straight on.
         wizard.requireViewById<View>(R.id.btn_done).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }

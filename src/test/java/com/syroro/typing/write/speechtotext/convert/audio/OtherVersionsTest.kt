@@ -1,9 +1,9 @@
 package com.syroro.typing.write.speechtotext.convert.audio
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
-import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
@@ -16,6 +16,7 @@ import com.syroro.typing.write.speechtotext.convert.audio.activities.KeyboardSet
 import com.syroro.typing.write.speechtotext.convert.audio.activities.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -50,26 +51,18 @@ class OtherVersionsTest {
     }
 
     @Test
-    fun savedTextsAreListedAndDeletingOneRemovesItFromListAndPrefs() {
-        val (screen, rows) = savedFiles("shopping list,my note,")
-        assertEquals(listOf("shopping list", "my note"), rows())
+    fun savedTextsAreListedAndDeletingOneKeepsTheOthers() {
+        val (empty, _) = savedFiles("")
+        assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.tvNoData).visibility)
+
+        // "my note" ends with "note": deleting "note" must keep it.
+        val (screen, rows) = savedFiles("note,my note,")
+        assertEquals(listOf("note", "my note"), rows())
         screen.findViewById<RecyclerView>(R.id.recyclerview_savedFiles).getChildAt(0)
             .findViewById<View>(R.id.delete_imageView).performClick()
         assertEquals(listOf("my note"), rows())
         assertEquals("my note,", savedPrefs.getString("savedFiles", null))
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun noSavedTextShowsNoDataAndDeletingATextKeepsOnesEndingWithIt() {
-        val (empty, _) = savedFiles("")
-        assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.tvNoData).visibility)
-
-        val (screen, rows) = savedFiles("note,my note,")
-        screen.findViewById<RecyclerView>(R.id.recyclerview_savedFiles).getChildAt(0)
-            .findViewById<View>(R.id.delete_imageView).performClick()
-        assertEquals(listOf("my note"), rows())
-        assertEquals("my note,", savedPrefs.getString("savedFiles", null))
     }
 
     /** Waits out the old splash's delay, presses start and gives the started screen's class name. */
@@ -84,23 +77,17 @@ class OtherVersionsTest {
     }
 
     @Test
-    fun oldSplashOpensMainActivityWhenMyKeyboardIsTheDefaultInputMethod() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD,
-            "${app.packageName}/com.Cytatec.Translator.Activity.MyKeyboard")
+    fun oldSplashOpensMainActivityOnlyWhenMyKeyboardIsTheDefaultInputMethod() {
+        selectIme()
         assertEquals(MainActivity::class.java.name, oldSplashStart())
-    }
-
-    @Test
-    fun oldSplashOpensKeyboardSettingWithNoOrAnotherDefaultInputMethod() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, null)
+        selectIme(null)
         assertEquals(KeyboardSetting::class.java.name, oldSplashStart())
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD,
-            "com.example.ime/.OtherKeyboard")
+        selectIme("com.example.ime/.OtherKeyboard")
         assertEquals(KeyboardSetting::class.java.name, oldSplashStart())
     }
 
     /** Delivers a push built from [keys] to the old service; gives the posted notifications. */
-    private fun push(vararg keys: Pair<String, String>): List<android.app.Notification> {
+    private fun push(vararg keys: Pair<String, String>): List<Notification> {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply { keys.forEach { putString(it.first, it.second) } }))
         return shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
@@ -113,11 +100,8 @@ class OtherVersionsTest {
         assertEquals("Try the new themes", posted[0].extras.getString(NotificationCompat.EXTRA_TEXT))
         posted[0].contentIntent.send()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun dataOnlyPushTakesItsTextFromTheData() {
-        val posted = push("title" to "News", "body" to "A data message")
-        assertEquals("A data message", posted.single().extras.getString(NotificationCompat.EXTRA_TEXT))
+        // A data-only push takes its text from the data.
+        val texts = push("title" to "News", "body" to "A data message").map { it.extras.getString(NotificationCompat.EXTRA_TEXT) }
+        assertTrue("A data message" in texts)
     }
 }

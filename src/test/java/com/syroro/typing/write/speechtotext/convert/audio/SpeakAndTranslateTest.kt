@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.speech.RecognizerIntent
+import android.view.View
 import android.widget.TextView
 import com.Cytatec.Translator.Activity.speakandtranslate.SpeakAndTranslateActivity
 import com.Cytatec.Translator.Activity.speakandtranslate.database.FavoritesDatabase
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.servers.TranslateServer
 
-/** Job 16 (other version): a recognised phrase is translated, stored as the last history row and shown. */
+/** Job 16 (other version): a recognised phrase is translated, shown and stored as a history row. */
 @RunWith(RobolectricTestRunner::class)
 class SpeakAndTranslateTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -56,7 +57,7 @@ class SpeakAndTranslateTest {
 
     /** Taps a mic and answers the recognizer with [phrase]; gives the recognizer's language. */
     private fun SpeakAndTranslateActivity.speak(mic: Int, phrase: String): String? {
-        findViewById<android.view.View>(mic).performClick()
+        findViewById<View>(mic).performClick()
         val asked = shadowOf(this).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.action)
         shadowOf(this).receiveResult(asked.intent, Activity.RESULT_OK,
@@ -65,26 +66,23 @@ class SpeakAndTranslateTest {
     }
 
     @Test
-    fun recognisedPhraseIsTranslatedStoredAsLastHistoryRowAndShown() {
+    fun eachMicTranslatesItsWayIntoAHistoryRow() {
+        dao.insertFavorites(ModelClass().apply { translationFrom = "HOLA amigo"; translationTo = "hello friend" })
+        val favoriteId = dao.lastFavorite.id
         val screen = open()
         assertEquals("en", screen.speak(R.id.iv_input_speaker, "good morning"))
         waitFor { screen.text(R.id.tv_output) == "bueno mañana" }
         assertEquals("good morning", screen.text(R.id.tv_input))
-        val row = dao.lastHistory
+        var row = dao.lastHistory
         assertEquals(listOf("good morning", "bueno mañana", "English", "Spanish", "en", "es"),
             listOf(row.translationFrom, row.translationTo, row.languageFrom, row.languageTo, row.inputLangCode, row.outputLangCode))
-    }
+        assertFalse(row.isFavorite)
 
-    @Test
-    fun outputMicTranslatesTheOtherWayAndLinksAMatchingFavorite() {
-        val favorite = ModelClass().apply { translationFrom = "HOLA amigo"; translationTo = "hello friend" }
-        dao.insertFavorites(favorite)
-        val favoriteId = dao.lastFavorite.id
-        val screen = open()
+        // The output mic goes the other way, and a row matching a favorite is linked to it.
         assertEquals("es", screen.speak(R.id.iv_output_speaker, "hola amigo"))
         waitFor { screen.text(R.id.tv_input) == "hello friend" }
         assertEquals("hola amigo", screen.text(R.id.tv_output))
-        val row = dao.lastHistory
+        row = dao.lastHistory
         assertEquals(listOf("Spanish", "English", "es", "en"), listOf(row.languageFrom, row.languageTo, row.inputLangCode, row.outputLangCode))
         assertTrue(row.isFavorite)
         assertEquals(favoriteId, row.favoriteID)
@@ -94,15 +92,15 @@ class SpeakAndTranslateTest {
     fun copyThenClearAllYesEmptiesTheScreenAndNoCloses() {
         val clipboard = app.getSystemService(ClipboardManager::class.java)
         val screen = open()
-        screen.findViewById<android.view.View>(R.id.btn_copy_translated).performClick()
+        screen.findViewById<View>(R.id.btn_copy_translated).performClick()
         assertFalse(clipboard.hasPrimaryClip()) // nothing shown yet
         screen.speak(R.id.iv_input_speaker, "thanks friend")
         waitFor { screen.text(R.id.tv_output) == "gracias amigo" }
-        screen.findViewById<android.view.View>(R.id.btn_copy_translated).performClick()
+        screen.findViewById<View>(R.id.btn_copy_translated).performClick()
         assertEquals("gracias amigo", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         fun clearAll(answer: Int) {
-            screen.findViewById<android.view.View>(R.id.delete_all).performClick()
+            screen.findViewById<View>(R.id.delete_all).performClick()
             (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(answer).performClick()
             ShadowLooper.idleMainLooper()
         }
@@ -123,13 +121,10 @@ class SpeakAndTranslateTest {
         ShadowLooper.idleMainLooper()
         assertEquals("Input String not found", ShadowToast.getTextOfLatestToast())
 
-        server.stop()
-        val closed = TranslateServer().let { val port = it.start(); it.stop(); port }
-        System.setProperty("translate.host", "http://127.0.0.1:$closed")
+        server.stop() // its port now refuses
         screen.speak(R.id.iv_input_speaker, "hello")
         waitFor { ShadowToast.getTextOfLatestToast() == "There seems to be a network issue!" }
         assertEquals(before, dao.allHistory.size)
         assertEquals("", screen.text(R.id.tv_output))
-        server.start() // for tearDown
     }
 }

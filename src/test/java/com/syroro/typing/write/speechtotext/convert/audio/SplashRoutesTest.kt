@@ -1,9 +1,6 @@
 package com.syroro.typing.write.speechtotext.convert.audio
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
-import android.provider.Settings
 import android.view.View
 import com.syroro.typing.write.speechtotext.convert.audio.activities.KeyboardSetting
 import com.syroro.typing.write.speechtotext.convert.audio.activities.MainActivity
@@ -23,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkInfo
 import java.util.concurrent.TimeUnit
 
 /** Job 1: Get Started appears after the delay and routes as the splash decides. */
@@ -34,14 +30,9 @@ class SplashRoutesTest {
     @After
     fun tearDown() = stopKoin()
 
-    /**
-     * Starts the splash online or offline, waits out its delay (7 s online, 2 s offline), presses
-     * Get Started and gives the intent it started.
-     */
-    @Suppress("DEPRECATION")
+    /** Waits out the splash's delay (7 s online, 2 s offline), presses Get Started; gives the started intent. */
     private fun getStarted(intent: Intent = Intent(app, SplashActivity::class.java), online: Boolean = false): Intent {
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(if (!online) null else
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true))
+        online(online)
         val delay = if (online) 7L else 2L
         // Not made visible: the host's first drawing moves the clock on by about 2 s.
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).create().start().resume().get()
@@ -75,8 +66,7 @@ class SplashRoutesTest {
         assertEquals(KeyboardSetting::class.java.name, setup.component!!.className)
         assertTrue(setup.getBooleanExtra("isFromSplash", false))
 
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD,
-            "${app.packageName}/com.Cytatec.Translator.Activity.MyKeyboard")
+        selectIme()
         assertEquals(MainActivity::class.java.name, getStarted().component!!.className)
     }
 }

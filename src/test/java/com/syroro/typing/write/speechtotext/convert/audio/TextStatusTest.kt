@@ -29,7 +29,7 @@ class TextStatusTest {
 
     /** Waits for [count] rows in the list [id] and lays them out. */
     private fun rows(screen: Activity, id: Int, count: Int): RecyclerView {
-        val list = screen.findViewById<RecyclerView>(id)
+        val list = screen.requireViewById<RecyclerView>(id)
         waitFor { list.adapter?.itemCount == count }
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -39,11 +39,8 @@ class TextStatusTest {
 
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
-    private fun detail(category: String) = Robolectric.buildActivity(StatusDetailActivity::class.java,
-        Intent(app, StatusDetailActivity::class.java).putExtra("statusName", category)).setup().get()
-
     @Test
-    fun categoriesFromTheDatabaseOpenTheirLines() {
+    fun categoriesFromTheDatabaseOpenTheirLinesWhichCopyAndShare() {
         val screen = Robolectric.buildActivity(TextStatusActivity::class.java).setup().get()
         val categories = rows(screen, R.id.status_recycle, 4)
         assertEquals(listOf("Friendship", "Funny", "Love", "Motivation"),
@@ -53,15 +50,10 @@ class TextStatusTest {
         assertEquals(StatusDetailActivity::class.java.name, next.component!!.className)
         assertEquals("Motivation", next.getStringExtra("statusName"))
 
-        val lines = rows(detail("Motivation"), R.id.status_detail_recycle, 4)
-        assertEquals("Small steps every day add up to big results.",
-            lines.row(0).findViewById<TextView>(R.id.detail_txt).text.toString())
-    }
-
-    @Test
-    fun copyPutsTheLineOnTheClipboardAndShareOpensAChooser() {
-        val line = rows(detail("Love"), R.id.status_detail_recycle, 3).row(1)
+        val detail = Robolectric.buildActivity(StatusDetailActivity::class.java, next).setup().get()
+        val line = rows(detail, R.id.status_detail_recycle, 4).row(1)
         val text = line.findViewById<TextView>(R.id.detail_txt).text.toString()
+        assertEquals("Start where you are. Use what you have.", text)
         line.findViewById<View>(R.id.img_copy).performClick()
         val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals(text, clip.getItemAt(0).text.toString())

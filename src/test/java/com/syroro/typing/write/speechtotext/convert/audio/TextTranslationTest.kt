@@ -1,8 +1,6 @@
 package com.syroro.typing.write.speechtotext.convert.audio
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -10,15 +8,14 @@ import android.widget.TextView
 import com.syroro.typing.write.speechtotext.convert.audio.activities.TextTranslation
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import stubs.servers.TranslateServer
 import java.util.concurrent.TimeUnit
@@ -29,19 +26,20 @@ class TextTranslationTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = TranslateServer()
 
+    @Before
+    fun setUp() {
+        System.setProperty("translate.host", "http://127.0.0.1:${server.start()}")
+        online(true)
+    }
+
     @After
     fun tearDown() {
+        server.stop()
         System.clearProperty("translate.host")
         stopKoin()
     }
 
-    private fun screen(): TextTranslation {
-        network(true)
-        return Robolectric.buildActivity(TextTranslation::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
-    }
-
-    private fun network(on: Boolean) = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
-        if (on) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true) else null)
+    private fun screen() = Robolectric.buildActivity(TextTranslation::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
 
     /** Types text and presses Translate (a second press within a second is ignored, so the clock moves on first). */
     private fun translate(screen: TextTranslation, text: String) {
@@ -52,40 +50,28 @@ class TextTranslationTest {
 
     @Test
     fun typedTextAppearsTranslatedIntoTheChosenLanguage() {
-        System.setProperty("translate.host", "http://127.0.0.1:${server.start()}")
-        try {
-            val screen = screen()
-            screen.findViewById<Spinner>(R.id.right_spinner).setSelection(56) // Spanish
-            translate(screen, "Good morning friend")
-            val output = screen.findViewById<TextView>(R.id.txt_output)
-            waitFor { output.text.isNotEmpty() }
-            assertEquals("Bueno mañana amigo", output.text.toString())
-            assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.output_layout).visibility)
-        } finally {
-            server.stop()
-        }
+        val screen = screen()
+        screen.findViewById<Spinner>(R.id.right_spinner).setSelection(56) // Spanish
+        translate(screen, "Good morning friend")
+        val output = screen.findViewById<TextView>(R.id.txt_output)
+        waitFor { output.text.isNotEmpty() }
+        assertEquals("Bueno mañana amigo", output.text.toString())
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.output_layout).visibility)
     }
 
     @Test
-    fun translateNeedsTextAndNetwork() {
+    fun emptyInputFailingHostAndNoNetworkGiveTheirToasts() {
         val screen = screen()
         translate(screen, "")
         assertEquals("No text to translate", ShadowToast.getTextOfLatestToast())
-        network(false)
-        translate(screen, "hello")
-        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun failingHostGivesTheNetworkIssueOnTheScreen() {
-        val port = server.start()
-        server.stop()
-        System.setProperty("translate.host", "http://127.0.0.1:$port")
-        val screen = screen()
+        server.stop() // its port now refuses
         translate(screen, "hello")
         waitFor { ShadowToast.getTextOfLatestToast() == "There seems to be a network issue!" }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.btn_translate).visibility)
         assertEquals("", screen.findViewById<TextView>(R.id.txt_output).text.toString())
+        online(false)
+        translate(screen, "hello")
+        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

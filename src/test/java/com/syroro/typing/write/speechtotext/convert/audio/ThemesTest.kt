@@ -1,7 +1,6 @@
 package com.syroro.typing.write.speechtotext.convert.audio
 
 import android.app.Activity
-import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
@@ -50,15 +49,12 @@ class ThemesTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun selectKeyboard(packageName: String) = Settings.Secure.putString(app.contentResolver,
-        Settings.Secure.DEFAULT_INPUT_METHOD, "$packageName/com.Cytatec.Translator.Activity.MyKeyboard")
-
     /** Opens Themes and lays out both pages (the pager keeps both), giving the two grids. */
     private fun grids(): Pair<RecyclerView, RecyclerView> {
         val screen: Activity = Robolectric.buildActivity(ThemesActivity::class.java).setup().get()
         waitFor { layOut(screen.window.decorView); screen.findViewById<View>(R.id.gradientRV) != null }
-        val wallpapers = screen.findViewById<RecyclerView>(R.id.wallpapersRV)
-        val gradients = screen.findViewById<RecyclerView>(R.id.gradientRV)
+        val wallpapers = screen.requireViewById<RecyclerView>(R.id.wallpapersRV)
+        val gradients = screen.requireViewById<RecyclerView>(R.id.gradientRV)
         waitFor { wallpapers.adapter?.itemCount == 15 && gradients.adapter?.itemCount == 16 }
         return wallpapers to gradients
     }
@@ -82,7 +78,7 @@ class ThemesTest {
 
     @Test
     fun chosenThemeIsStoredAndMarkedWhileTheKeyboardIsSelected() {
-        selectKeyboard(app.packageName)
+        selectIme()
         val (wallpapers, gradients) = grids()
         assertEquals(listOf(2, 9), wallpapers.themes.indices.filter { wallpapers.themes[it].isAd })
         assertEquals(listOf(2, 9), gradients.themes.indices.filter { gradients.themes[it].isAd })
@@ -107,7 +103,7 @@ class ThemesTest {
 
     @Test
     fun choosingWhileTheKeyboardIsNotSelectedOpensThePickerAndStoresNothing() {
-        selectKeyboard("com.other.keyboard")
+        selectIme("com.other.keyboard/.Ime")
         val (wallpapers, gradients) = grids()
         val before = Preferences.default().theme.dayThemeRef
         waitFor { wallpapers.marked() == listOf(0) }

@@ -2,8 +2,6 @@ package com.syroro.typing.write.speechtotext.convert.audio
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.EditText
@@ -22,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import stubs.servers.DictionaryServer
@@ -53,9 +50,6 @@ class VoiceDictionaryTest {
         stopKoin()
     }
 
-    private fun online(on: Boolean) = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
-        if (on) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true) else null)
-
     private fun open() = Robolectric.buildActivity(VoiceDictionary::class.java).setup().get()
 
     /** Types [word] and presses search (a second after the last press, as the safe click wants). */
@@ -79,7 +73,7 @@ class VoiceDictionaryTest {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
-    fun typedWordShowsItsMeanings() {
+    fun typedOrSpokenWordShowsItsMeanings() {
         val screen = open()
         search(screen, " hello ")
         val page = firstPage(screen, 2)
@@ -87,20 +81,17 @@ class VoiceDictionaryTest {
         assertEquals("Used as a greeting, or to begin a telephone call.\n", page.text(R.id.definition))
         page.findViewById<View>(R.id.def_speak).performClick()
         assertEquals(page.text(R.id.definition), shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
-    }
 
-    @Test
-    fun spokenWordLooksUpItsFirstWord() {
-        val screen = open()
+        // A spoken phrase looks up its first word.
         screen.findViewById<View>(R.id.img_mic).performClick()
         val asked = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.action)
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("happy birthday")))
         assertEquals("happy", screen.findViewById<EditText>(R.id.edt_search).text.toString())
-        val page = firstPage(screen, 1)
-        assertEquals("Adjective", page.text(R.id.part_of_speech))
-        assertEquals("Feeling or showing pleasure.\nWilling to do something.\n", page.text(R.id.definition))
+        val spoken = firstPage(screen, 1)
+        assertEquals("Adjective", spoken.text(R.id.part_of_speech))
+        assertEquals("Feeling or showing pleasure.\nWilling to do something.\n", spoken.text(R.id.definition))
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.syroro.typing.write.speechtotext.convert.audio
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.EditText
@@ -14,6 +12,7 @@ import com.syroro.typing.write.speechtotext.convert.audio.activities.NotesDetail
 import com.syroro.typing.write.speechtotext.convert.audio.activities.VoiceNotesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -23,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import stubs.servers.TranslateServer
 import java.util.concurrent.TimeUnit
@@ -34,8 +32,15 @@ class VoiceNotesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = TranslateServer()
 
+    @Before
+    fun setUp() {
+        System.setProperty("translate.host", "http://127.0.0.1:${server.start()}")
+        online(true)
+    }
+
     @After
     fun tearDown() {
+        server.stop()
         System.clearProperty("translate.host")
         stopKoin()
     }
@@ -69,17 +74,6 @@ class VoiceNotesTest {
 
     @Test
     fun dictatedNotesAreTranslatedSavedAndListedNewestFirst() {
-        System.setProperty("translate.host", "http://127.0.0.1:${server.start()}")
-        try {
-            dictateTwoNotes()
-        } finally {
-            server.stop()
-        }
-    }
-
-    private fun dictateTwoNotes() {
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true))
         val screen = Robolectric.buildActivity(VoiceNotesActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         screen.findViewById<Spinner>(R.id.lan_spinner).setSelection(56) // Spanish

@@ -3,8 +3,6 @@ package com.syroro.typing.write.speechtotext.convert.audio
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.TextView
@@ -21,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkInfo
 import stubs.servers.TranslateServer
 
 /** Job 8: a phrase heard on the left mic becomes a translated row; the row's sheet copies and deletes it. */
@@ -40,8 +37,7 @@ class VoiceTranslationTest {
     @Test
     fun leftMicPhraseAddsATranslatedRowThatCopiesAndDeletes() {
         System.setProperty("translate.host", "http://127.0.0.1:${server.start()}")
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true))
+        online(true)
         val screen = Robolectric.buildActivity(VoiceTranslationActivity::class.java).setup().get()
         screen.findViewById<View>(R.id.img_left_mic).performClick()
         val asked = shadowOf(screen).nextStartedActivityForResult.intent

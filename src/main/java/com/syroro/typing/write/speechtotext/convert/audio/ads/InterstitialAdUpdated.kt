@@ -35,7 +35,6 @@ class InterstitialAdUpdated private constructor() {
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     isLoading = false
-                    interstitialAd = null
                 }
             })
     }
