@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -27,28 +28,24 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import stubs.servers.TranslateServer
 
 /** Job 16 (other version): a recognised phrase is translated, shown and stored as a history row. */
 @RunWith(RobolectricTestRunner::class)
 class SpeakAndTranslateTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = TranslateServer()
+
+    @get:Rule
+    val host = TranslateHost()
     private val dao get() = FavoritesDatabase.getFavoritesDatabase(app).favoritesDao
 
     @Before
     fun setUp() {
-        System.setProperty("translate.host", "http://127.0.0.1:${server.start()}")
         PreferenceClass.setInputLangPosition(app, 15) // English
         PreferenceClass.setOutputLangPosition(app, 56) // Spanish
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("translate.host")
-        stopKoin()
-    }
+    fun tearDown() = stopKoin()
 
     private fun open() = Robolectric.buildActivity(SpeakAndTranslateActivity::class.java).setup().get()
         .also { ShadowLooper.idleMainLooper() }
@@ -121,7 +118,7 @@ class SpeakAndTranslateTest {
         ShadowLooper.idleMainLooper()
         assertEquals("Input String not found", ShadowToast.getTextOfLatestToast())
 
-        server.stop() // its port now refuses
+        host.server.stop() // its port now refuses
         screen.speak(R.id.iv_input_speaker, "hello")
         waitFor { ShadowToast.getTextOfLatestToast() == "There seems to be a network issue!" }
         assertEquals(before, dao.allHistory.size)

@@ -9,6 +9,7 @@ import com.syroro.typing.write.speechtotext.convert.audio.activities.TextTransla
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -17,27 +18,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import stubs.servers.TranslateServer
 import java.util.concurrent.TimeUnit
 
 /** Job 7: text translation through the translate stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class TextTranslationTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = TranslateServer()
+
+    @get:Rule
+    val host = TranslateHost()
 
     @Before
     fun setUp() {
-        System.setProperty("translate.host", "http://127.0.0.1:${server.start()}")
         online(true)
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("translate.host")
-        stopKoin()
-    }
+    fun tearDown() = stopKoin()
 
     private fun screen() = Robolectric.buildActivity(TextTranslation::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
 
@@ -64,7 +61,7 @@ class TextTranslationTest {
         val screen = screen()
         translate(screen, "")
         assertEquals("No text to translate", ShadowToast.getTextOfLatestToast())
-        server.stop() // its port now refuses
+        host.server.stop() // its port now refuses
         translate(screen, "hello")
         waitFor { ShadowToast.getTextOfLatestToast() == "There seems to be a network issue!" }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.btn_translate).visibility)

@@ -13,6 +13,7 @@ import com.syroro.typing.write.speechtotext.convert.audio.activities.VoiceNotesA
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -23,27 +24,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import stubs.servers.TranslateServer
 import java.util.concurrent.TimeUnit
 
 /** Jobs 10 and 11: dictated notes are translated and saved; saved notes list, open and delete. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceNotesTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = TranslateServer()
+
+    @get:Rule
+    val host = TranslateHost()
 
     @Before
     fun setUp() {
-        System.setProperty("translate.host", "http://127.0.0.1:${server.start()}")
         online(true)
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("translate.host")
-        stopKoin()
-    }
+    fun tearDown() = stopKoin()
 
     /** The clock moves on between presses: a second press of a button within a second is ignored. */
     private fun press(screen: Activity, id: Int) {

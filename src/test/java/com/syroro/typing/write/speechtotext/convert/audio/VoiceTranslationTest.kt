@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syroro.typing.write.speechtotext.convert.audio.activities.VoiceTranslationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -19,24 +20,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import stubs.servers.TranslateServer
 
 /** Job 8: a phrase heard on the left mic becomes a translated row; the row's sheet copies and deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceTranslationTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = TranslateServer()
+
+    @get:Rule
+    val host = TranslateHost()
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("translate.host")
-        stopKoin()
-    }
+    fun tearDown() = stopKoin()
 
     @Test
     fun leftMicPhraseAddsATranslatedRowThatCopiesAndDeletes() {
-        System.setProperty("translate.host", "http://127.0.0.1:${server.start()}")
         online(true)
         val screen = Robolectric.buildActivity(VoiceTranslationActivity::class.java).setup().get()
         screen.findViewById<View>(R.id.img_left_mic).performClick()

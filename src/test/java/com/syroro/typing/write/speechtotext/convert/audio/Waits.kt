@@ -7,7 +7,9 @@ import android.provider.Settings
 import com.Cytatec.Translator.Activity.MyKeyboard
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.rules.ExternalResource
 import org.robolectric.shadows.ShadowNetworkInfo
+import stubs.servers.TranslateServer
 
 /** Runs the main looper until [done] holds; Room and the stand-in servers answer on other threads. */
 fun waitFor(done: () -> Boolean) {
@@ -28,3 +30,17 @@ fun online(on: Boolean) = shadowOf(RuntimeEnvironment.getApplication().getSystem
 /** Makes [ime] ("package/class") the selected input method; by default the app's keyboard. */
 fun selectIme(ime: String? = "${RuntimeEnvironment.getApplication().packageName}/${MyKeyboard::class.java.name}") =
     Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, ime)
+
+/** Runs the translate stand-in for each test, with the translate.host setting pointing at it. */
+class TranslateHost : ExternalResource() {
+    val server = TranslateServer()
+
+    override fun before() {
+        System.setProperty("translate.host", "http://127.0.0.1:${server.start()}")
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("translate.host")
+    }
+}
