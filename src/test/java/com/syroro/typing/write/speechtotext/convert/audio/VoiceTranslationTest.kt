@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.speech.RecognizerIntent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syroro.typing.write.speechtotext.convert.audio.activities.VoiceTranslationActivity
@@ -35,6 +36,7 @@ class VoiceTranslationTest {
     @Test
     fun leftMicPhraseAddsATranslatedRowThatCopiesAndDeletes() {
         online(true)
+        app.getSharedPreferences("speak_text", 0).edit().putString("speak_right_text_position", "German").commit()
         val screen = Robolectric.buildActivity(VoiceTranslationActivity::class.java).setup().get()
         screen.findViewById<View>(R.id.img_left_mic).performClick()
         val asked = shadowOf(screen).nextStartedActivityForResult.intent
@@ -47,13 +49,15 @@ class VoiceTranslationTest {
         waitFor { (list.adapter?.itemCount ?: 0) == 1 && list.childCount == 1 }
         assertEquals(View.VISIBLE, list.visibility)
         val row = list.getChildAt(0)
-        assertEquals("good morning", row.findViewById<TextView>(R.id.left_outputText).text.toString())
+        assertEquals("gut Morgen", row.findViewById<TextView>(R.id.left_outputText).text.toString())
+        fun flag(id: Int) = shadowOf(row.findViewById<ImageView>(id).drawable).createdFromResId
+        assertEquals(listOf(R.drawable.flag_te, R.drawable.flag_de), listOf(flag(R.id.left_input_flag), flag(R.id.left_output_flag)))
 
         row.findViewById<View>(R.id.left_img_option).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.copy).performClick()
         val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
-        assertEquals("మంచి ఉదయం \n good morning", clip.toString())
+        assertEquals("మంచి ఉదయం \n gut Morgen", clip.toString())
         sheet.findViewById<View>(R.id.delete).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(0, list.adapter!!.itemCount)

@@ -33,10 +33,11 @@ fun getLangCode(context: Context, languageName: String): String? {
 }
 
 /**
- * The flag drawable (flag_<code>) of the named language, or null when there is none.
+ * The flag drawable (flag_<code>, the code in lower case with _ for -) of the named language, or null when
+ * there is none.
  */
 fun Context.setFlag(languageName: String): Int? {
     val code = getLangCode(this, languageName) ?: return null
-    val id = resources.getIdentifier("flag_$code", "drawable", packageName)
+    val id = resources.getIdentifier("flag_${code.lowercase().replace('-', '_')}", "drawable", packageName)
     return if (id == 0) null else id
 }
