@@ -109,6 +109,9 @@ public class SavedFilesActivity extends AppCompatActivity implements SavedFilesA
         String savedFiles = sharedPreferences.getString("savedFiles", "");
         sharedePref = savedFiles.split(",");
         SavedDataList = new ArrayList<String>(Arrays.asList(sharedePref));
+        if (SavedDataList.get(0).equalsIgnoreCase("")) {
+            tvNoData.setVisibility(View.VISIBLE);
+        }
         savedFilesAdapter = new SavedFilesAdapter(SavedFilesActivity.this, SavedDataList, this);
         recyclerView.setAdapter(savedFilesAdapter);
         Toast.makeText(this, "Deleted", Toast.LENGTH_SHORT).show();

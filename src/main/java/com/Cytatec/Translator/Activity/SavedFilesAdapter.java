@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pririTec.convertsoeechtotext_voicetotext.R;
 
 import java.util.ArrayList;
+import java.util.regex.Pattern;
 
 /**
  * Shows each saved text with share and delete buttons. Delete edits the stored comma-joined string
@@ -77,11 +78,11 @@ public class SavedFilesAdapter extends RecyclerView.Adapter<SavedFilesAdapter.My
                     SharedPreferences sharedPreferences = context.getSharedPreferences("savedFilesCard", Context.MODE_PRIVATE);
 
                     String savedFiles = sharedPreferences.getString("savedFiles", "");
-                    // Entries are stored with a trailing comma, so removing ",text," from the
-                    // comma-led value drops that entry only. For example, "a,ba," with "a"
-                    // selected becomes "ba,".
+                    // Entries are stored with a trailing comma, so removing the first ",text," from
+                    // the comma-led value drops one entry only. For example, "a,ba,a," with "a"
+                    // selected becomes "ba,a,".
                     String key = arrayList.get(position) + ",";
-                    String newValue = ("," + savedFiles).replace("," + key, ",").substring(1);
+                    String newValue = ("," + savedFiles).replaceFirst(Pattern.quote("," + key), ",").substring(1);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // commit() writes synchronously, so updateList() below reads the new value.
                     editor.putString("savedFiles", newValue).commit();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -207,12 +208,12 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
                 if (tts == null)
                     tts = new TextToSpeech(getApplicationContext(), SpeakAndTranslateActivity.this);
 
-                // The language is chosen from the last translation direction, and both branches
-                // speak the translated text.
+                // Each entry stores its translation's language as the output code, whichever mic
+                // was used, and both branches speak the translated text.
                 if(isOutputLanguageSource){
                     tts.setLanguage(new Locale(modelClass1.getOutputLangCode()));
                 }else{
-                    tts.setLanguage(new Locale(modelClass1.getInputLangCode()));
+                    tts.setLanguage(new Locale(modelClass1.getOutputLangCode()));
                 }
                 tts.setPitch(Utility.pitch);
                 tts.setSpeechRate(Utility.speed);
@@ -282,8 +283,9 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
                 alertDialog.setTitle("Clear All");
                 alertDialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        listContentArr.clear();
+                        modelClass1 = null;
                         if (adapter != null) {
-                            listContentArr.clear();
                             adapter.notifyDataSetChanged();
                         }
                         tv_input.setText("");
@@ -349,9 +351,8 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
     private void callUrlAndParseResult(String query) {
         // Cleared before each request so a previous call's body is never parsed again.
         response = null;
-        // Raw "&" would end the q parameter early and a newline would break the URL, so both are
-        // swapped for marker text first. For example, "a & b" becomes "a ^~^ b" and then
-        // "a%20^~^%20b" once spaces are encoded.
+        // "&" and newlines are swapped for marker text first, and the text is then encoded for
+        // the URL. For example, "a & b" becomes "a ^~^ b" and then "a%20%5E~%5E%20b".
         if (query.contains("&") || query.contains("\n")) {
             query = query.trim().replace("&", "^~^");
             query = query.trim().replace("\n", "~~");
@@ -360,12 +361,13 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
                 Utility.host() + "/translate_a/single?client=gtx&" +
                         "sl=" + ((isOutputLanguageSource) ? inputLanguageCode : outputLanguageCode) +
                         "&tl=" + ((isOutputLanguageSource) ? outputLanguageCode : inputLanguageCode) +
-                        "&dt=t&q=" + query.trim().replace(" ", "%20") +
+                        "&dt=t&q=" + Uri.encode(query.trim()) +
                         "&ie=UTF-8&oe=UTF-8";
 
+        HttpURLConnection con = null;
         try {
             URL obj = new URL(url);
-            HttpURLConnection con = (HttpURLConnection) obj.openConnection();
+            con = (HttpURLConnection) obj.openConnection();
 
             // optional default is GET
             con.setRequestProperty("User-Agent", "Mozilla/5.0");
@@ -394,6 +396,9 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
                 }
             });
             return;
+        } finally {
+            // Closes the connection and its stream, whether or not reading failed.
+            if (con != null) con.disconnect();
         }
         if (response == null) {
 
@@ -415,6 +420,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
 
 
     private void callUrlAndParseResultEdit(String query, String source, String target, int position) {
+        final String editedText = query;
         response = null;
         if (query.contains("&") || query.contains("\n")) {
             query = query.trim().replace("&", "^~^");
@@ -424,12 +430,13 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
                 Utility.host() + "/translate_a/single?client=gtx&" +
                         "sl=" + source +
                         "&tl=" + target +
-                        "&dt=t&q=" + query.trim().replace(" ", "%20") +
+                        "&dt=t&q=" + Uri.encode(query.trim()) +
                         "&ie=UTF-8&oe=UTF-8";
 
+        HttpURLConnection con = null;
         try {
             URL obj = new URL(url);
-            HttpURLConnection con = (HttpURLConnection) obj.openConnection();
+            con = (HttpURLConnection) obj.openConnection();
 
             // optional default is GET
             con.setRequestProperty("User-Agent", "Mozilla/5.0");
@@ -458,6 +465,9 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
                 }
             });
             return;
+        } finally {
+            // Closes the connection and its stream, whether or not reading failed.
+            if (con != null) con.disconnect();
         }
         if (response == null) {
 
@@ -468,22 +478,18 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
             });
             return;
         }
+        // Parsed on this thread, so the update posted below keeps this request's result even if
+        // another translation starts before it runs.
+        outputString = utility.parseResult(String.valueOf(response));
+        final String translation = outputString;
         runOnUiThread(new Runnable() {
             public void run() {
-                outputString = utility.parseResult(String.valueOf(response));
-                // Takes the translation and source text from the first two comma-separated pieces
-                // of the raw response, after removing brackets and outer quotes. For example, a
-                // response starting [[["Hola","Hello" gives Hola as the translation and Hello as
-                // the source.
-                String strParts[] = response.toString().split(",");
-                String strHold = strParts[0].replaceAll("\\[", "").replaceAll("\\]", "");
-                String strHold2 = strParts[1].replaceAll("\\[", "").replaceAll("\\]", "").replaceAll("^\"|\"$", "");
-                strHold = strHold.replaceAll("^\"|\"$", "");
                 // Replaces the entry in place at the same index so the list order and the adapter
-                // positions stay unchanged.
+                // positions stay unchanged. It takes the whole parsed translation, commas
+                // included, and the edited text as its source.
                 ModelClass modelClass = listContentArr.get(position);
-                modelClass.setTranslationFrom(strHold2);
-                modelClass.setTranslationTo(strHold);
+                modelClass.setTranslationFrom(editedText);
+                modelClass.setTranslationTo(translation);
                 listContentArr.remove(position);
                 listContentArr.add(position, modelClass);
                 adapter.notifyDataSetChanged();
@@ -754,16 +760,17 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
 
 
     /**
-     * Uses the output spinner's code rather than the entry's code. Locale.forLanguageTag needs API
-     * 21, so older devices fall back to the Locale constructor.
+     * Uses the spinner code that the last translation went into: the output spinner's after the
+     * input-side mic, the input spinner's after the output-side mic. Locale.forLanguageTag needs
+     * API 21, so older devices fall back to the Locale constructor.
      */
     @Override
     public void onInit(int status) {
         if (status != TextToSpeech.ERROR) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                tts.setLanguage(Locale.forLanguageTag(outputLanguageCode));
+                tts.setLanguage(Locale.forLanguageTag(isOutputLanguageSource ? outputLanguageCode : inputLanguageCode));
             } else {
-                tts.setLanguage(new Locale(outputLanguageCode));
+                tts.setLanguage(new Locale(isOutputLanguageSource ? outputLanguageCode : inputLanguageCode));
             }
             tts.setPitch(Utility.pitch);
             tts.setSpeechRate(Utility.speed);

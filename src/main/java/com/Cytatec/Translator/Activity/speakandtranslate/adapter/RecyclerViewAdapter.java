@@ -34,10 +34,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
     }
 
     /**
-     * Static, so creating any new adapter replaces the listener used by every existing adapter's
-     * rows.
+     * Each adapter's rows report to the listener it was created with.
      */
-    private static ControlsAdapterlistener onClickListener;
+    private ControlsAdapterlistener onClickListener;
     private final LayoutInflater inflater;
     private ArrayList<ModelClass> list_members;
     private Context context;
@@ -195,13 +194,12 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
                     tv_output.setText(mc.getTranslationTo());
                     Resources res = context.getResources();
                     // Flag drawables are looked up by the lowercased language name. When no
-                    // drawable matches, getIdentifier returns 0, getDrawable(0) throws, and the
-                    // catch leaves the row partly bound.
+                    // drawable matches, getIdentifier returns 0 and that flag is left as it is.
                     int from = res.getIdentifier(mc.getLanguageFrom().toLowerCase(), "drawable", context.getPackageName());
                     int to = res.getIdentifier(mc.getLanguageTo().toLowerCase(), "drawable", context.getPackageName());
 
-                    iv_flaginput.setImageDrawable(res.getDrawable(from));
-                    iv_flagoutput.setImageDrawable(res.getDrawable(to));
+                    if (from != 0) iv_flaginput.setImageDrawable(res.getDrawable(from));
+                    if (to != 0) iv_flagoutput.setImageDrawable(res.getDrawable(to));
 
                     ivMice.setImageResource(R.drawable.speaker);
 

@@ -2,30 +2,50 @@ package com.Cytatec.Translator.Activity.speakandtranslate.pojo;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
+import java.util.Locale;
+import java.util.Objects;
 
 /**
  * One translation entry: source and target text, language names and codes, a name and content,
  * plus an icon for each side kept both as a Drawable and as a resource id.
  */
+@Entity(tableName = "favorites")
 public class ModelClass implements Serializable {
+    @PrimaryKey(autoGenerate = true)
     private int id;
+    @Ignore
     private boolean state;
+    @Ignore
     private int historyId;
+    @Ignore
     private String name;
 
+    @ColumnInfo(name = "translation_to")
     private String translationTo;
+    @ColumnInfo(name = "translation_from")
     private String translationFrom;
+    @ColumnInfo(name = "language_to")
     private String languageTo;
+    @ColumnInfo(name = "language_from")
     private String languageFrom;
 
     /**
      * The Drawable and resource-id fields are set independently; no setter here derives one from
-     * the other.
+     * the other. The Drawables are neither stored nor serialized.
      */
-    private Drawable inputDrawable;
-    private Drawable outputDrawable;
+    @Ignore
+    private transient Drawable inputDrawable;
+    @Ignore
+    private transient Drawable outputDrawable;
+    @ColumnInfo(name = "input_drawable")
     private int inputDrawableResource;
+    @ColumnInfo(name = "output_drawable")
     private int outputDrawableResource;
 
     /**
@@ -33,6 +53,7 @@ public class ModelClass implements Serializable {
      */
     private String inputLangCode;
     private String outputLangCode;
+    @Ignore
     private String content;
 
 
@@ -155,7 +176,7 @@ public class ModelClass implements Serializable {
     /**
      * Equality looks only at the two translated texts, ignoring case. The ids, language names,
      * codes and icons are not compared, so the same text pair stored under different ids counts as
-     * equal.
+     * equal. A text that is not set equals only another that is not set.
      */
     @Override
     public boolean equals(Object obj) {
@@ -165,8 +186,14 @@ public class ModelClass implements Serializable {
 
         ModelClass o = (ModelClass)obj;
         // Case is ignored on both sides, so "Hello"/"hi" equals "hello"/"HI".
-        return o.translationTo.equalsIgnoreCase(translationTo) &&
-                o.translationFrom.equalsIgnoreCase(translationFrom);
+        return (o.translationTo == null ? translationTo == null : o.translationTo.equalsIgnoreCase(translationTo)) &&
+                (o.translationFrom == null ? translationFrom == null : o.translationFrom.equalsIgnoreCase(translationFrom));
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(translationTo == null ? null : translationTo.toLowerCase(Locale.ROOT),
+                translationFrom == null ? null : translationFrom.toLowerCase(Locale.ROOT));
     }
 
     /**

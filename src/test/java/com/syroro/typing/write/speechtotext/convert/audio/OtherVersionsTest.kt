@@ -55,13 +55,13 @@ class OtherVersionsTest {
         val (empty, _) = savedFiles("")
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.tvNoData).visibility)
 
-        // "my note" ends with "note": deleting "note" must keep it.
-        val (screen, rows) = savedFiles("note,my note,")
-        assertEquals(listOf("note", "my note"), rows())
+        // "my note" ends with "note": deleting "note" must keep it, and keep the other "note".
+        val (screen, rows) = savedFiles("note,my note,note,")
+        assertEquals(listOf("note", "my note", "note"), rows())
         screen.findViewById<RecyclerView>(R.id.recyclerview_savedFiles).getChildAt(0)
             .findViewById<View>(R.id.delete_imageView).performClick()
-        assertEquals(listOf("my note"), rows())
-        assertEquals("my note,", savedPrefs.getString("savedFiles", null))
+        assertEquals(listOf("my note", "note"), rows())
+        assertEquals("my note,note,", savedPrefs.getString("savedFiles", null))
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast())
     }
 

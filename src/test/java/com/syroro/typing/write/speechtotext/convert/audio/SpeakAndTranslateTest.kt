@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.speech.RecognizerIntent
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.TextView
 import com.Cytatec.Translator.Activity.speakandtranslate.SpeakAndTranslateActivity
@@ -27,7 +28,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 /** Job 16 (other version): a recognised phrase is translated, shown and stored as a history row. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,23 +69,30 @@ class SpeakAndTranslateTest {
     fun eachMicTranslatesItsWayIntoAHistoryRow() {
         dao.insertFavorites(ModelClass().apply { translationFrom = "HOLA amigo"; translationTo = "hello friend" })
         val favoriteId = dao.lastFavorite.id
+        assertFalse(dao.lastFavorite == ModelClass()) // a model without texts is just unequal
         val screen = open()
-        assertEquals("en", screen.speak(R.id.iv_input_speaker, "good morning"))
-        waitFor { screen.text(R.id.tv_output) == "bueno mañana" }
-        assertEquals("good morning", screen.text(R.id.tv_input))
-        var row = dao.lastHistory
-        assertEquals(listOf("good morning", "bueno mañana", "English", "Spanish", "en", "es"),
-            listOf(row.translationFrom, row.translationTo, row.languageFrom, row.languageTo, row.inputLangCode, row.outputLangCode))
-        assertFalse(row.isFavorite)
-
-        // The output mic goes the other way, and a row matching a favorite is linked to it.
+        // The output mic goes from Spanish to English, and a row matching a favorite is linked to it.
         assertEquals("es", screen.speak(R.id.iv_output_speaker, "hola amigo"))
         waitFor { screen.text(R.id.tv_input) == "hello friend" }
         assertEquals("hola amigo", screen.text(R.id.tv_output))
-        row = dao.lastHistory
+        var row = dao.lastHistory
         assertEquals(listOf("Spanish", "English", "es", "en"), listOf(row.languageFrom, row.languageTo, row.inputLangCode, row.outputLangCode))
         assertTrue(row.isFavorite)
         assertEquals(favoriteId, row.favoriteID)
+        // The English translation is spoken in English once the engine is ready, and from the speaker.
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals(Locale("en"), tts.currentLanguage)
+        screen.findViewById<View>(R.id.btn_speaker_translated).performClick()
+        assertEquals(Locale("en"), tts.currentLanguage)
+
+        assertEquals("en", screen.speak(R.id.iv_input_speaker, "good morning"))
+        waitFor { screen.text(R.id.tv_output) == "bueno mañana" }
+        assertEquals("good morning", screen.text(R.id.tv_input))
+        row = dao.lastHistory
+        assertEquals(listOf("good morning", "bueno mañana", "English", "Spanish", "en", "es"),
+            listOf(row.translationFrom, row.translationTo, row.languageFrom, row.languageTo, row.inputLangCode, row.outputLangCode))
+        assertFalse(row.isFavorite)
     }
 
     @Test
@@ -91,10 +101,10 @@ class SpeakAndTranslateTest {
         val screen = open()
         screen.findViewById<View>(R.id.btn_copy_translated).performClick()
         assertFalse(clipboard.hasPrimaryClip()) // nothing shown yet
-        screen.speak(R.id.iv_input_speaker, "thanks friend")
-        waitFor { screen.text(R.id.tv_output) == "gracias amigo" }
+        screen.speak(R.id.iv_input_speaker, "thanks #1 friend")
+        waitFor { screen.text(R.id.tv_output) == "gracias #1 amigo" }
         screen.findViewById<View>(R.id.btn_copy_translated).performClick()
-        assertEquals("gracias amigo", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("gracias #1 amigo", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         fun clearAll(answer: Int) {
             screen.findViewById<View>(R.id.delete_all).performClick()
@@ -104,7 +114,10 @@ class SpeakAndTranslateTest {
         clearAll(DialogInterface.BUTTON_POSITIVE)
         assertEquals("All records cleared successfully", ShadowToast.getTextOfLatestToast())
         assertEquals("" to "", screen.text(R.id.tv_input) to screen.text(R.id.tv_output))
-        assertEquals("thanks friend", dao.lastHistory.translationFrom) // the history stays
+        assertEquals("thanks #1 friend", dao.lastHistory.translationFrom) // the history stays
+        shadowOf(screen).clearNextStartedActivities()
+        screen.findViewById<View>(R.id.btn_share_translated).performClick()
+        assertEquals(null, shadowOf(screen).nextStartedActivity) // the cleared entry is gone
         assertFalse(screen.isFinishing)
         clearAll(DialogInterface.BUTTON_NEGATIVE)
         assertTrue(screen.isFinishing)
