@@ -46,6 +46,7 @@ class NotificationsTest {
     fun pushReachesTheNotificationScreenAndCopies() {
         push("title" to "Word of the day", "body" to "Serendipity")
         assertTrue(prefs.getBoolean(Constants.notification, false))
+        prefs.putString(Constants.notificationImage, "") // no image to fetch: the text is shared alone
 
         val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
@@ -58,6 +59,10 @@ class NotificationsTest {
         val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip, clip.contains("Serendipity"))
         assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast())
+
+        screen.requireViewById<View>(R.id.img_share).performClick()
+        val shared = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Serendipity", shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

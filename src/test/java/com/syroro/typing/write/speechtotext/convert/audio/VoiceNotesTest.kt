@@ -12,6 +12,7 @@ import com.syroro.typing.write.speechtotext.convert.audio.activities.NotesDetail
 import com.syroro.typing.write.speechtotext.convert.audio.activities.VoiceNotesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
@@ -71,7 +73,9 @@ class VoiceNotesTest {
 
     @Test
     fun dictatedNotesAreTranslatedSavedAndListedNewestFirst() {
-        val screen = Robolectric.buildActivity(VoiceNotesActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(VoiceNotesActivity::class.java).setup()
+        val screen = controller.get()
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         ShadowLooper.idleMainLooper()
         screen.findViewById<Spinner>(R.id.lan_spinner).setSelection(56) // Spanish
         ShadowLooper.idleMainLooper()
@@ -89,6 +93,8 @@ class VoiceNotesTest {
         assertEquals(NotesDetailActivity::class.java.name, next.component!!.className)
         val saved = Robolectric.buildActivity(NotesDetailActivity::class.java, next).setup().get()
         assertEquals(listOf("bueno noche", "bueno mañana"), rows(saved.findViewById<RecyclerView>(R.id.notes_recycle)!!))
+        controller.destroy()
+        assertTrue(shadowOf(tts).isShutdown) // the screen's speech engine is released with it
     }
 
     @Test
@@ -104,7 +110,10 @@ class VoiceNotesTest {
         list.getChildAt(0).findViewById<View>(R.id.notes_view).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("my first note", dialog.findViewById<TextView>(R.id.notes_text).text.toString())
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         dialog.findViewById<View>(R.id.img_close).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(shadowOf(tts).isShutdown) // each opening has its own engine, released on close
 
         press(saved, R.id.notification_Btn)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.no).performClick()

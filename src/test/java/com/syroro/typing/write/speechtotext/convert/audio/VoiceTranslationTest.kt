@@ -21,8 +21,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.util.Locale
 
-/** Job 8: a phrase heard on the left mic becomes a translated row; the row's sheet copies and deletes it. */
+/** Job 8: a phrase heard on the left mic becomes a translated row; the row's sheet copies, plays and deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceTranslationTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -58,6 +60,9 @@ class VoiceTranslationTest {
         sheet.findViewById<View>(R.id.copy).performClick()
         val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
         assertEquals("మంచి ఉదయం \n gut Morgen", clip.toString())
+        sheet.findViewById<View>(R.id.play).performClick()
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertEquals("gut Morgen" to Locale("de"), tts.lastSpokenText to tts.currentLanguage)
         sheet.findViewById<View>(R.id.delete).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(0, list.adapter!!.itemCount)

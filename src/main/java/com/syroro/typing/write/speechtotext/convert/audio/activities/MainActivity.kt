@@ -380,6 +380,7 @@ class MainActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         unRegisterBroadCast()
+        appUpdateManager?.unregisterListener(listener)
     }
 
     private fun snackBarForCompletedUpdate() {

@@ -188,14 +188,14 @@ class NotesDetailActivity : AppCompatActivity(), SavedNotesAdapter.NotesClickLis
             // The dialog is dismissed before the delete starts, so it cannot be confirmed twice.
             dialog.dismiss()
             // The delete runs off the main thread. The completion handler runs once this job ends,
-            // whether or not it threw, and then switches to Main because the adapter and views may
-            // only be touched there.
+            // whether or not it threw, and then switches to Main because the adapter's list and
+            // views may only be touched there.
             CoroutineScope(Dispatchers.IO).launch {
                 notesViewModel.delNotes()
-                notesList?.clear()
             }.invokeOnCompletion {
                 // UI refresh after the delete has finished
                 CoroutineScope(Dispatchers.Main).launch {
+                    notesList?.clear()
                     adapter?.notifyDataSetChanged()
 
                     checkList()

@@ -61,8 +61,9 @@ class NotificationActivity : AppCompatActivity() {
     private fun shareContent() {
         val fileWithinMyDir = File(imagePath)
         // The authority must match the FileProvider declared in the manifest. getUriForFile throws
-        // IllegalArgumentException for files outside its configured paths.
-        val photoURI: Uri =
+        // IllegalArgumentException for files outside its configured paths, so the text is shared
+        // without an image until one has been saved.
+        val photoURI: Uri? = if (imagePath.isEmpty()) null else
             FileProvider.getUriForFile(
                 this,
                 "com.syroro.typing.write.speechtotext.convert.audio.provider",
@@ -228,8 +229,7 @@ class NotificationActivity : AppCompatActivity() {
 
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val inputStream = URL(url).openStream()
-                bitmap = BitmapFactory.decodeStream(inputStream)
+                bitmap = URL(url).openStream().use { BitmapFactory.decodeStream(it) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }

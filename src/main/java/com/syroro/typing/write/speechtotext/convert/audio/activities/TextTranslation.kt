@@ -435,6 +435,7 @@ class TextTranslation : AppCompatActivity(), TextToSpeech.OnInitListener, Transl
     override fun onDestroy() {
         super.onDestroy()
         stopSpeaking()
+        tts?.shutdown()
     }
 
     override fun onInit(status: Int) {

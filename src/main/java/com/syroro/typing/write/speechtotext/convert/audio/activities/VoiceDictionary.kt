@@ -170,6 +170,7 @@ class VoiceDictionary : AppCompatActivity(), ReturningResponse, TextToSpeech.OnI
     override fun onDestroy() {
         super.onDestroy()
         stopSpeaking()
+        tts?.shutdown()
         // clear() empties the whole "checkLng" file, not just "keyboard". The flag set in
         // checkKeyboardState therefore holds only while this activity exists.
         sharePf?.edit()?.clear()?.apply()

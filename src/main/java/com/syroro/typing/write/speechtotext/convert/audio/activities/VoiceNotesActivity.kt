@@ -319,6 +319,9 @@ class VoiceNotesActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Tra
                     }
                 }
                 override fun onError(s: String) {
+                    runOnUiThread {
+                        binding.outputText.isFocusableInTouchMode = true
+                    }
                 }
             })
         } else {
@@ -449,6 +452,11 @@ class VoiceNotesActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Tra
     override fun onStop() {
         super.onStop()
         stopSpeaking()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        tts?.shutdown()
     }
 
     override fun onBackPressed() {

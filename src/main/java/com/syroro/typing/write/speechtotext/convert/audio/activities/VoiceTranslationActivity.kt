@@ -124,8 +124,8 @@ class VoiceTranslationActivity : AppCompatActivity(), LanguageAdapter.LanguageCl
     }
 
     /**
-     * The locale is set only when initialization does not report ERROR. It is always English,
-     * whatever language the output text is in.
+     * The locale is set only when initialization does not report ERROR. It is English until a row
+     * is played, which sets the language of that row's translation.
      */
     private fun initTextToSpeech() {
         tts = TextToSpeech(this, TextToSpeech.OnInitListener { status ->
@@ -341,6 +341,11 @@ class VoiceTranslationActivity : AppCompatActivity(), LanguageAdapter.LanguageCl
         stopSpeaking()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        tts?.shutdown()
+    }
+
     /**
      * position indexes langArray, which is the same list_of_languages array given to the adapter,
      * so the indices line up. lanViewType, set by the spinner that opened the sheet, picks the
@@ -459,6 +464,8 @@ class VoiceTranslationActivity : AppCompatActivity(), LanguageAdapter.LanguageCl
      */
     override fun openBottomSheet(position: Int) {
         val outputString = voiceList[position].outputString
+        // A left-mic row is translated into the right-hand language, a right-mic row into the left.
+        val outputLocale = voiceList[position].run { Locale(if (outputPosition == 0) outputCode else inputCode) }
         val copyShareString = voiceList[position].inputString + " \n " + voiceList[position].outputString
         optionBottomSheetDialog.show()
         bottomMoreLayoutBinding.copy.setSafeOnClickListener {
@@ -487,10 +494,12 @@ class VoiceTranslationActivity : AppCompatActivity(), LanguageAdapter.LanguageCl
         }
         bottomMoreLayoutBinding.play.setSafeOnClickListener {
             stopSpeaking()
+            tts?.language = outputLocale
             tts?.speak(outputString, TextToSpeech.QUEUE_FLUSH, null, null)
         }
         bottomMoreLayoutBinding.playText.setSafeOnClickListener {
             stopSpeaking()
+            tts?.language = outputLocale
             tts?.speak(outputString, TextToSpeech.QUEUE_FLUSH, null, null)
         }
         // The row is removed by the captured index. When the list becomes empty, the screen

@@ -34,12 +34,13 @@ class DictionaryAdapter(
 
         with(holder.binding) {
 
-            // These views are filled with append() below, so they must be cleared first or text
-            // from a recycled row would pile up.
+            // These views are filled with append() below, so they must be cleared first, and the
+            // synonyms hidden, or text from a recycled row would pile up.
             definition.text = ""
             example.text = ""
             leftSynonym.text = ""
             rightSynonym.text = ""
+            viewsVisibility(holder, false)
 
             // The text is read when tapped, not when bound, so the whole appended block is spoken,
             // including trailing newlines.

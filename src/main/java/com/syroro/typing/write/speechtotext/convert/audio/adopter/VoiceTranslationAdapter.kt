@@ -91,6 +91,7 @@ class VoiceTranslationAdapter(
         // A native ad is shown inside the items at positions 2 and 6 only
         if (position == 2 || position == 6 ) {
             binding.smallAdLayout.adFrame.visibility=View.VISIBLE
+            binding.smallAdLayout.splashShimmer.visibility = View.VISIBLE
             binding.smallAdLayout.splashShimmer.startShimmer()
             var nativeAdHelper: NativeAdsHelper
             // Without a loaded ad the frame stays visible with the shimmer running.

@@ -78,9 +78,11 @@ class NotesDialog(var context: Activity) :
                 dialog.dismiss()
             }
             // Because the dialog is cancelable, back presses and outside taps close it without the
-            // close icon, so speech is stopped here too.
+            // close icon, so speech is stopped here too. The next open builds a new engine, so
+            // this one is released.
             dialog.setOnDismissListener {
                 stopSpeaking()
+                tts?.shutdown()
             }
             dialog.show()
         }

@@ -9,8 +9,6 @@ import org.koin.dsl.module
  * Each get() here is resolved by type from definitions in the loaded modules.
  */
 val mainViewModel = module {
-    viewModel {
-        StatusViewModel(get())
-        NotesViewModel(get())
-    }
+    viewModel { StatusViewModel(get()) }
+    viewModel { NotesViewModel(get()) }
 }
