@@ -85,7 +85,7 @@ class KeyboardSetting : AppCompatActivity(), InputMethodReceiver.OnInputMethodRe
      */
     private fun initiateBroadCastReceiver() {
         mReceiver = InputMethodReceiver(this)
-        registerReceiver(mReceiver, IntentFilter("android.intent.action.INPUT_METHOD_CHANGED"))
+        registerReceiver(mReceiver, IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED))
         mImm = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
     private fun enableKeyBoard() {

@@ -20,25 +20,25 @@ class FirebaseService : FirebaseMessagingService(){
 
         val nm = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // Waits 0 ms, vibrates 1000 ms, pauses 500 ms, then vibrates 1000 ms.
-        val patternLights = longArrayOf(0, 1000, 500, 1000)
+        val vibrationPattern = longArrayOf(0, 1000, 500, 1000)
         // The app name is both channel id and name, matching the builder id below.
-        if (Build.VERSION.SDK_INT >= 26) {
-            val channel1 = NotificationChannel(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channel = NotificationChannel(
                 default,
                 getString(R.string.app_name),
                 NotificationManager.IMPORTANCE_HIGH
             )
-            channel1.description = ""
-            channel1.enableLights(true)
-            channel1.vibrationPattern = patternLights
-            channel1.enableVibration(true)
-            nm.createNotificationChannel(channel1)
+            channel.description = ""
+            channel.enableLights(true)
+            channel.vibrationPattern = vibrationPattern
+            channel.enableVibration(true)
+            nm.createNotificationChannel(channel)
         }
         val notification = NotificationCompat.Builder(this, default)
             .setAutoCancel(true)
             .setContentTitle(getString(R.string.app_name))
             .setContentText(remoteMessage.notification?.body ?: remoteMessage.data["body"])
-            .setDefaults(-1)
+            .setDefaults(NotificationCompat.DEFAULT_ALL)
             .setWhen(System.currentTimeMillis())
             .setSmallIcon(R.drawable.app_icon)
         // Fixed id 1000, so each message replaces the previous notification instead of stacking.
