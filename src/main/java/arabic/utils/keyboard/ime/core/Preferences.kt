@@ -27,7 +27,5 @@ class Preferences private constructor(context: Context) {
 
         fun default(): Preferences =
             defaultInstance ?: throw IllegalStateException("ArabicKeyboardAppClass.onCreate has not run")
-
-        fun default_(): Preferences = default()
     }
 }

@@ -233,8 +233,7 @@ class TextTranslation : AppCompatActivity(), TextToSpeech.OnInitListener, Transl
         if (isLeft) {
             val sharedPreferences: SharedPreferences? =
                 getSharedPreferences("text_spinner", MODE_PRIVATE)
-            var myEdit: SharedPreferences.Editor? = null
-            myEdit = sharedPreferences?.edit()
+            val myEdit = sharedPreferences?.edit()
 
             myEdit?.run {
                 // These keys and the "text_spinner" file must match those read in
@@ -247,8 +246,7 @@ class TextTranslation : AppCompatActivity(), TextToSpeech.OnInitListener, Transl
         } else {
             val sharedPreferences: SharedPreferences? =
                 getSharedPreferences("text_spinner", MODE_PRIVATE)
-            var myEdit: SharedPreferences.Editor? = null
-            myEdit = sharedPreferences?.edit()
+            val myEdit = sharedPreferences?.edit()
 
             myEdit?.run {
                 putInt("text_right_spinner_position", rightPosition)
@@ -372,7 +370,7 @@ class TextTranslation : AppCompatActivity(), TextToSpeech.OnInitListener, Transl
         binding.imgInputMic.setSafeOnClickListener {
             if (this@TextTranslation.isNetworkConnected()) {
                 if (inputCode != null) {
-                    inputCode?.let { it1 -> initiateMic(it1) }
+                    inputCode?.let { code -> initiateMic(code) }
                 }
             } else {
                 showToast(this@TextTranslation, "No Internet Connection")

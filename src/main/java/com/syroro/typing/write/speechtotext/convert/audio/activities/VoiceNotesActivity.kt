@@ -87,16 +87,15 @@ class VoiceNotesActivity : AppCompatActivity(), TextToSpeech.OnInitListener, Tra
     private fun getSpinnerInfo() {
         // Reads the raw JSON list of languages. Each entry needs "name" (shown) and "code" (passed
         // to the recognizer and translator); both arrays share the same index.
-        val `is`: InputStream = resources.openRawResource(R.raw.languages)
+        val inputStream: InputStream = resources.openRawResource(R.raw.languages)
         val writer = ByteArrayOutputStream()
         try {
-            var i: Int
-            i = `is`.read()
+            var i = inputStream.read()
             while (i != -1) {
                 writer.write(i)
-                i = `is`.read()
+                i = inputStream.read()
             }
-            `is`.close()
+            inputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }

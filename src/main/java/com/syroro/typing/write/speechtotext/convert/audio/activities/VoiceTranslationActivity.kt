@@ -67,8 +67,7 @@ class VoiceTranslationActivity : AppCompatActivity(), LanguageAdapter.LanguageCl
     private val micLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val data: Intent? = result.data
-                val resultTest = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+                val resultTest = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 inputText = resultTest?.get(0).toString()
                 Log.d("lan_code", ": $inputCode     $outputCode    $micViewType")
 
@@ -528,7 +527,6 @@ class VoiceTranslationActivity : AppCompatActivity(), LanguageAdapter.LanguageCl
     private fun initLangRecycleView(lanBinding: VoiceBottomSheetBinding) {
         lanBinding.lanRecycle.hasFixedSize()
         lanBinding.lanRecycle.layoutManager = LinearLayoutManager(this)
-        langArray = arrayOf()
         langArray = list_of_languages
         langArray?.let {
             languageAdapter = LanguageAdapter(it, this)

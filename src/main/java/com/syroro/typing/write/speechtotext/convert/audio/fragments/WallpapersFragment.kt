@@ -33,11 +33,11 @@ class WallpapersFragment : Fragment() {
 
     private val themeViewModel: ThemeViewModel by sharedViewModel()
 
-    private val themeAdapter = ThemesAdapter { objects ->
-            wallpapersItemClickListeners(objects)
+    private val themeAdapter = ThemesAdapter { themeModel ->
+            wallpapersItemClickListeners(themeModel)
     }
 
-    private val pref = Preferences.default_()
+    private val pref = Preferences.default()
 
     private  var nativeAd:NativeAd? = null
 
@@ -84,7 +84,7 @@ class WallpapersFragment : Fragment() {
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Ad rows span both grid columns, and wallpapers take one column each.
-                return if ((themeAdapter.currentList[position] as ThemeModel).isAd) 2 else 1
+                return if (themeAdapter.currentList[position].isAd) 2 else 1
             }
         }
         binding.wallpapersRV.layoutManager = layoutManager

@@ -17,7 +17,7 @@ object Dictionary:ApiResultInterface {
         // Example: lang "en", word "hello" gives ".../api/v2/entries/en/hello".
         val url=constant.url+lang+"/"+word
         val call=Api.getInstance().fetching(url)
-        call?.enqueue(ApiCall.response(this)!!)
+        call.enqueue(ApiCall.response(this))
         this.returningResponse=returningResponse
     }
 
