@@ -104,14 +104,14 @@ class NotesDetailActivity : AppCompatActivity(), SavedNotesAdapter.NotesClickLis
         }
     }
 
-    private fun displayList(it: MutableList<VoiceNotesEntity>?) {
-        if (it == null) return
-        if (it.isNotEmpty()) {
+    private fun displayList(notes: MutableList<VoiceNotesEntity>?) {
+        if (notes == null) return
+        if (notes.isNotEmpty()) {
             binding.emptyGroup.visibility = View.GONE
             binding.progress.visibility = View.GONE
             // Attaching the adapter after submitting means it is attached only once a non-empty
             // list has arrived. An empty list shows the empty group instead.
-            adapter?.differ?.submitList(it)
+            adapter?.differ?.submitList(notes)
             binding.notesRecycle.adapter = adapter
         } else {
             binding.progress.visibility = View.GONE

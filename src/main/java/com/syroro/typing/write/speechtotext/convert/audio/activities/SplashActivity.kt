@@ -75,7 +75,7 @@ class SplashActivity : AppCompatActivity() {
         val checkKeyboard = intent.getStringExtra("fromKeyboard")
         val pref = SharedPreferencesNotification(this)
         // It defaults to true, so a launch with no stored value goes to the notification screen.
-        val checkFcmToken = pref.getBoolean(Constants.notification, true)
+        val hasNotification = pref.getBoolean(Constants.notification, true)
 
         binding.getStarted.setSafeOnClickListener {
             // Disabling the button on the first tap stops a second tap from starting another
@@ -126,7 +126,7 @@ class SplashActivity : AppCompatActivity() {
 
             // The notification screen takes priority; the keyboard check runs only once the stored
             // flag is false.
-            if (checkFcmToken) {
+            if (hasNotification) {
                 startActivity(
                     Intent(
                         this,

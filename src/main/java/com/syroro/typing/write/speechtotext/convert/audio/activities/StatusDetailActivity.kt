@@ -122,7 +122,7 @@ class StatusDetailActivity : AppCompatActivity(), StatusDetailAdapter.DetailClic
         detailItem?.statusDetail?.let {
             // Empty status text is neither shared nor copied.
             if (it.isNotEmpty()) {
-                StatusDetailActivity@this.shareText(it)
+                this@StatusDetailActivity.shareText(it)
             }
         }
 
@@ -132,7 +132,7 @@ class StatusDetailActivity : AppCompatActivity(), StatusDetailAdapter.DetailClic
         val detailItem = adapter?.differ?.currentList?.get(position)
         detailItem?.statusDetail?.let {
             if (it.isNotEmpty()) {
-                StatusDetailActivity@this.copyText(it)
+                this@StatusDetailActivity.copyText(it)
             }
         }
     }

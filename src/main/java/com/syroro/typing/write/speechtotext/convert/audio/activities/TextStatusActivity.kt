@@ -134,18 +134,18 @@ class TextStatusActivity : AppCompatActivity(), StatusAdapter.StatusClickListene
 
     }
 
-    private fun <T> displayInterstitialWithNextScreen(name: Class<T>, statusName: String) {
+    private fun <T> displayInterstitialWithNextScreen(activityClass: Class<T>, statusName: String) {
         // Starts at 1, so the first click reaches 2 and shows the interstitial. The counter then
         // resets to 0, so later ads show on every second click (0→1 none, 1→2 ad).
         adCounterTranslator += 1
         if (adCounterTranslator == 2) {
-            openActivityWithParameters(name){
+            openActivityWithParameters(activityClass){
                 it.putString("statusName", statusName)
             }
             showInterstitialAdSplash()
             adCounterTranslator = 0
         } else {
-            openActivityWithParameters(name){
+            openActivityWithParameters(activityClass){
                 it.putString("statusName", statusName)
             }
         }

@@ -61,8 +61,8 @@ class ThemesAdapter(var onItemClick: (ThemeModel) -> Unit) :
      * the submitted list.
      */
     override fun getItemViewType(position: Int): Int {
-        val advertisement = getItem(position)
-        return if (advertisement.isAd) {
+        val item = getItem(position)
+        return if (item.isAd) {
             view_type_Ads
         } else {
             Item_View_Type

@@ -118,8 +118,8 @@ class VoiceTranslationAdapter(
     /**
      * True shows the left layout and hides the right one; false does the reverse.
      */
-    private fun hideLayouts(holder: VoiceTranslationHolder, position: Boolean) {
-        if (position) {
+    private fun hideLayouts(holder: VoiceTranslationHolder, showLeft: Boolean) {
+        if (showLeft) {
             holder.binding.leftLayout.isVisible = true
             holder.binding.rightLayout.isVisible = false
         } else {

@@ -97,10 +97,10 @@ class AppRateDialog(var context: Activity) : RatingBar.OnRatingBarChangeListener
         dialog!!.show()
     }
 
-    override fun onRatingChanged(p0: RatingBar?, p1: Float, p2: Boolean) {
+    override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
         // toInt truncates, so 4.5 becomes 4 and still counts as low; only a full 5 takes the
         // rating path.
-        if (p1.toInt() <= 4) {
+        if (rating.toInt() <= 4) {
             isRateUs = false
             binding.submitRating.text = context.getString(R.string.feedback)
             binding.rateMsgText.visibility = View.GONE

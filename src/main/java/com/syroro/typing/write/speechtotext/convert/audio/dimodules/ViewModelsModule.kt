@@ -8,7 +8,7 @@ import org.koin.dsl.module
 /**
  * Each get() here is resolved by type from definitions in the loaded modules.
  */
-val mainViewModel = module {
+val viewModelsModule = module {
     viewModel { StatusViewModel(get()) }
     viewModel { NotesViewModel(get()) }
 }

@@ -80,7 +80,7 @@ class MoreFragment : Fragment() {
         }
     }
 
-    private fun showInterstitialAd(activity: Class<*>, isRelatedAd: Boolean) {
+    private fun showInterstitialAd(activityClass: Class<*>, isRelatedAd: Boolean) {
         // Ads alternate between clicks. At 0 an interstitial is attempted and the counter becomes
         // 1. The next click only opens the screen and resets the counter to 0. The counter lives
         // only in this instance, so a new fragment starts on the ad branch.
@@ -95,7 +95,7 @@ class MoreFragment : Fragment() {
                         this.activity?.let {
                             openActivity(
                                 it,
-                                activity
+                                activityClass
                             )
                         }
                     }
@@ -103,7 +103,7 @@ class MoreFragment : Fragment() {
             else {
                 this.activity?.let {
                     run {
-                        openActivity(it, activity)
+                        openActivity(it, activityClass)
                     }
                 }
                 this.activity?.let { InterstitialAdUpdated.getInstance().showInterstitialAdNew(it) }
@@ -113,7 +113,7 @@ class MoreFragment : Fragment() {
         } else {
             this.activity?.let {
                 run {
-                    openActivity(it, activity)
+                    openActivity(it, activityClass)
                 }
             }
             adCounterTranslator = 0

@@ -65,20 +65,20 @@ class TranslationFragment : Fragment() {
         }
     }
 
-    private fun showInterstitialAd(activity: Class<*>) {
+    private fun showInterstitialAd(activityClass: Class<*>) {
         // At 0, the screen opens first, the interstitial is then requested over it, and the
         // counter becomes 1. At 1, the screen only opens and the counter returns to 0, so an ad is
         // attempted on every other click.
         if (adCounterTranslator == 0) {
             this.activity?.let { run {
-                openActivity( it, activity)
+                openActivity( it, activityClass)
             } }
             this.activity?.let { InterstitialAdUpdated.getInstance().showInterstitialAdNew(it) }
 
             adCounterTranslator++
         }else{
             this.activity?.let { run {
-                openActivity( it, activity)
+                openActivity( it, activityClass)
             } }
             adCounterTranslator = 0
         }

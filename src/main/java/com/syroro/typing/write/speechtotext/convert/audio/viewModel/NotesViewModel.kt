@@ -41,8 +41,8 @@ class NotesViewModel(
 		// first list arrives quickly.
 		notesList.postValue(Resource.Loading())
 		// Each emitted list is posted whole as Success, replacing the previous one.
-		voiceNotesRepository.getAllNotes().collect { voiceNotesEntity ->
-			notesList.postValue(Resource.Success(voiceNotesEntity))
+		voiceNotesRepository.getAllNotes().collect { notes ->
+			notesList.postValue(Resource.Success(notes))
 		}
 	}
 

@@ -24,8 +24,8 @@ class StatusViewModel(private val roomRepository: RoomRepository): ViewModel() {
 
     private suspend fun fetchCategories(){
         categoryList.postValue(Resource.Loading())
-        roomRepository.getAllCategories().collect { statuscategory ->
-            categoryList.postValue(Resource.Success(statuscategory))
+        roomRepository.getAllCategories().collect { categories ->
+            categoryList.postValue(Resource.Success(categories))
         }
 
     }
@@ -42,8 +42,8 @@ class StatusViewModel(private val roomRepository: RoomRepository): ViewModel() {
     private suspend fun fetchCategoriesDetail(name: String){
         // Loading replaces the previous detail list before the new name's results are posted.
         detailList.postValue(Resource.Loading())
-        roomRepository.getAllStatusDetail(name).collect { statuscategory ->
-            detailList.postValue(Resource.Success(statuscategory))
+        roomRepository.getAllStatusDetail(name).collect { statusDetails ->
+            detailList.postValue(Resource.Success(statusDetails))
         }
 
     }
