@@ -45,44 +45,44 @@ public final class SmartbarBinding implements ViewBinding {
      * SmartbarQuickActionButtons. Swapping two of them still compiles but wires the wrong view to
      * a field, so the order must stay in step with bind.
      */
-    private SmartbarBinding(SmartbarView rootView2, CandidateView candidateView, TextKeyboardView textKeyboardView, HorizontalScrollView horizontalScrollView, LinearLayout linearLayout, FlorisViewFlipper florisViewFlipper, TextKeyboardView textKeyboardView2, SmartbarQuickActionButton smartbarQuickActionButton, SmartbarQuickActionButton smartbarQuickActionButton2, SmartbarQuickActionButton smartbarQuickActionButton3, SmartbarQuickActionButton smartbarQuickActionButton4, SmartbarQuickActionButton smartbarQuickActionButton5, SmartbarQuickActionButton smartbarQuickActionButton6, SmartbarQuickActionButton smartbarQuickActionButton7, ConstraintLayout constraintLayout, SmartbarView smartbarView) {
-        this.rootView = rootView2;
-        this.candidates = candidateView;
-        this.clipboardCursorRow = textKeyboardView;
-        this.inlineSuggestions = horizontalScrollView;
-        this.inlineSuggestionsStrip = linearLayout;
-        this.mainArea = florisViewFlipper;
-        this.numberRow = textKeyboardView2;
-        this.quickActionDictionary = smartbarQuickActionButton;
-        this.quickActionMic = smartbarQuickActionButton2;
-        this.quickActionSettingKeyboard = smartbarQuickActionButton3;
-        this.quickActionSpeakTranslate = smartbarQuickActionButton4;
-        this.quickActionSwitchToMediaContext = smartbarQuickActionButton5;
-        this.quickActionTextTranslation = smartbarQuickActionButton6;
-        this.quickActionThemes = smartbarQuickActionButton7;
-        this.quickActions = constraintLayout;
-        this.smartBarViewLayout = smartbarView;
+    private SmartbarBinding(SmartbarView rootView, CandidateView candidates, TextKeyboardView clipboardCursorRow, HorizontalScrollView inlineSuggestions, LinearLayout inlineSuggestionsStrip, FlorisViewFlipper mainArea, TextKeyboardView numberRow, SmartbarQuickActionButton quickActionDictionary, SmartbarQuickActionButton quickActionMic, SmartbarQuickActionButton quickActionSettingKeyboard, SmartbarQuickActionButton quickActionSpeakTranslate, SmartbarQuickActionButton quickActionSwitchToMediaContext, SmartbarQuickActionButton quickActionTextTranslation, SmartbarQuickActionButton quickActionThemes, ConstraintLayout quickActions, SmartbarView smartBarViewLayout) {
+        this.rootView = rootView;
+        this.candidates = candidates;
+        this.clipboardCursorRow = clipboardCursorRow;
+        this.inlineSuggestions = inlineSuggestions;
+        this.inlineSuggestionsStrip = inlineSuggestionsStrip;
+        this.mainArea = mainArea;
+        this.numberRow = numberRow;
+        this.quickActionDictionary = quickActionDictionary;
+        this.quickActionMic = quickActionMic;
+        this.quickActionSettingKeyboard = quickActionSettingKeyboard;
+        this.quickActionSpeakTranslate = quickActionSpeakTranslate;
+        this.quickActionSwitchToMediaContext = quickActionSwitchToMediaContext;
+        this.quickActionTextTranslation = quickActionTextTranslation;
+        this.quickActionThemes = quickActionThemes;
+        this.quickActions = quickActions;
+        this.smartBarViewLayout = smartBarViewLayout;
     }
 
     public SmartbarView getRoot() {
         return this.rootView;
     }
 
-    public static SmartbarBinding inflate(LayoutInflater layoutInflater) {
+    public static SmartbarBinding inflate(LayoutInflater inflater) {
         // With no parent, the root's layout params from the XML are not resolved against any
         // container.
-        return inflate(layoutInflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
-    public static SmartbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static SmartbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The view is always inflated unattached, so the parent only supplies layout params. It is
         // added by hand only when requested. Passing attachToParent true with a null parent throws
         // at addView.
-        View inflate = layoutInflater.inflate(R.layout.smartbar, viewGroup, false);
+        View root = inflater.inflate(R.layout.smartbar, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -93,52 +93,52 @@ public final class SmartbarBinding implements ViewBinding {
      */
     public static SmartbarBinding bind(View view) {
         int id = R.id.candidates;
-        CandidateView candidateView = (CandidateView) ViewBindings.findChildViewById(view, id);
-        if (candidateView != null) {
+        CandidateView candidates = ViewBindings.findChildViewById(view, id);
+        if (candidates != null) {
             id = R.id.clipboard_cursor_row;
-            TextKeyboardView textKeyboardView = (TextKeyboardView) ViewBindings.findChildViewById(view, id);
-            if (textKeyboardView != null) {
+            TextKeyboardView clipboardCursorRow = ViewBindings.findChildViewById(view, id);
+            if (clipboardCursorRow != null) {
                 id = R.id.inline_suggestions;
-                HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, id);
-                if (horizontalScrollView != null) {
+                HorizontalScrollView inlineSuggestions = ViewBindings.findChildViewById(view, id);
+                if (inlineSuggestions != null) {
                     id = R.id.inline_suggestions_strip;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                    if (linearLayout != null) {
+                    LinearLayout inlineSuggestionsStrip = ViewBindings.findChildViewById(view, id);
+                    if (inlineSuggestionsStrip != null) {
                         id = R.id.main_area;
-                        FlorisViewFlipper florisViewFlipper = (FlorisViewFlipper) ViewBindings.findChildViewById(view, id);
-                        if (florisViewFlipper != null) {
+                        FlorisViewFlipper mainArea = ViewBindings.findChildViewById(view, id);
+                        if (mainArea != null) {
                             id = R.id.number_row;
-                            TextKeyboardView textKeyboardView2 = (TextKeyboardView) ViewBindings.findChildViewById(view, id);
-                            if (textKeyboardView2 != null) {
+                            TextKeyboardView numberRow = ViewBindings.findChildViewById(view, id);
+                            if (numberRow != null) {
                                 id = R.id.quick_action_dictionary;
-                                SmartbarQuickActionButton smartbarQuickActionButton = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, id);
-                                if (smartbarQuickActionButton != null) {
+                                SmartbarQuickActionButton quickActionDictionary = ViewBindings.findChildViewById(view, id);
+                                if (quickActionDictionary != null) {
                                     id = R.id.quick_action_mic;
-                                    SmartbarQuickActionButton smartbarQuickActionButton2 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, id);
-                                    if (smartbarQuickActionButton2 != null) {
+                                    SmartbarQuickActionButton quickActionMic = ViewBindings.findChildViewById(view, id);
+                                    if (quickActionMic != null) {
                                         id = R.id.quick_action_setting_Keyboard;
-                                        SmartbarQuickActionButton smartbarQuickActionButton3 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, id);
-                                        if (smartbarQuickActionButton3 != null) {
+                                        SmartbarQuickActionButton quickActionSettingKeyboard = ViewBindings.findChildViewById(view, id);
+                                        if (quickActionSettingKeyboard != null) {
                                             id = R.id.quick_action_speak_translate;
-                                            SmartbarQuickActionButton smartbarQuickActionButton4 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, id);
-                                            if (smartbarQuickActionButton4 != null) {
+                                            SmartbarQuickActionButton quickActionSpeakTranslate = ViewBindings.findChildViewById(view, id);
+                                            if (quickActionSpeakTranslate != null) {
                                                 id = R.id.quick_action_switch_to_media_context;
-                                                SmartbarQuickActionButton smartbarQuickActionButton5 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, id);
-                                                if (smartbarQuickActionButton5 != null) {
+                                                SmartbarQuickActionButton quickActionSwitchToMediaContext = ViewBindings.findChildViewById(view, id);
+                                                if (quickActionSwitchToMediaContext != null) {
                                                     id = R.id.quick_action_text_translation;
-                                                    SmartbarQuickActionButton smartbarQuickActionButton6 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, id);
-                                                    if (smartbarQuickActionButton6 != null) {
+                                                    SmartbarQuickActionButton quickActionTextTranslation = ViewBindings.findChildViewById(view, id);
+                                                    if (quickActionTextTranslation != null) {
                                                         id = R.id.quick_action_themes;
-                                                        SmartbarQuickActionButton smartbarQuickActionButton7 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, id);
-                                                        if (smartbarQuickActionButton7 != null) {
+                                                        SmartbarQuickActionButton quickActionThemes = ViewBindings.findChildViewById(view, id);
+                                                        if (quickActionThemes != null) {
                                                             id = R.id.quick_actions;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                                                            if (constraintLayout != null) {
-                                                                SmartbarView smartbarView = (SmartbarView) view;
+                                                            ConstraintLayout quickActions = ViewBindings.findChildViewById(view, id);
+                                                            if (quickActions != null) {
+                                                                SmartbarView smartBarViewLayout = (SmartbarView) view;
                                                                 // The root view is passed twice, so getRoot() and
                                                                 // smartBarViewLayout always return the same
                                                                 // SmartbarView object.
-                                                                return new SmartbarBinding((SmartbarView) view, candidateView, textKeyboardView, horizontalScrollView, linearLayout, florisViewFlipper, textKeyboardView2, smartbarQuickActionButton, smartbarQuickActionButton2, smartbarQuickActionButton3, smartbarQuickActionButton4, smartbarQuickActionButton5, smartbarQuickActionButton6, smartbarQuickActionButton7, constraintLayout, smartbarView);
+                                                                return new SmartbarBinding((SmartbarView) view, candidates, clipboardCursorRow, inlineSuggestions, inlineSuggestionsStrip, mainArea, numberRow, quickActionDictionary, quickActionMic, quickActionSettingKeyboard, quickActionSpeakTranslate, quickActionSwitchToMediaContext, quickActionTextTranslation, quickActionThemes, quickActions, smartBarViewLayout);
                                                             }
                                                         }
                                                     }

@@ -33,79 +33,79 @@ public final class TextInputLayoutBinding implements ViewBinding {
     public final FlorisViewFlipper toolsViewFlipper;
     public final TranslationLayoutContainerBinding translationContainer;
 
-    private TextInputLayoutBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2, LinearLayout linearLayout, LottieAnimationView lottieAnimationView, TextKeyboardView textKeyboardView, SmartbarBinding smartbarBinding, ConstraintLayout constraintLayout2, MoreToolsLayoutBinding moreToolsLayoutBinding, FlorisViewFlipper florisViewFlipper, TranslationLayoutContainerBinding translationLayoutContainerBinding) {
-        this.rootView = constraintLayout;
-        this.adContainerView = frameLayout;
-        this.adLayoutBanner = frameLayout2;
-        this.additionalLayout = linearLayout;
-        this.animationView = lottieAnimationView;
-        this.mainKeyboardView = textKeyboardView;
-        this.smartbar = smartbarBinding;
-        this.textInput = constraintLayout2;
-        this.tools = moreToolsLayoutBinding;
-        this.toolsViewFlipper = florisViewFlipper;
-        this.translationContainer = translationLayoutContainerBinding;
+    private TextInputLayoutBinding(ConstraintLayout rootView, FrameLayout adContainerView, FrameLayout adLayoutBanner, LinearLayout additionalLayout, LottieAnimationView animationView, TextKeyboardView mainKeyboardView, SmartbarBinding smartbar, ConstraintLayout textInput, MoreToolsLayoutBinding tools, FlorisViewFlipper toolsViewFlipper, TranslationLayoutContainerBinding translationContainer) {
+        this.rootView = rootView;
+        this.adContainerView = adContainerView;
+        this.adLayoutBanner = adLayoutBanner;
+        this.additionalLayout = additionalLayout;
+        this.animationView = animationView;
+        this.mainKeyboardView = mainKeyboardView;
+        this.smartbar = smartbar;
+        this.textInput = textInput;
+        this.tools = tools;
+        this.toolsViewFlipper = toolsViewFlipper;
+        this.translationContainer = translationContainer;
     }
 
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    public static TextInputLayoutBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+    public static TextInputLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static TextInputLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static TextInputLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent only supplies layout params. It is added by hand when
         // requested, and a null parent with attachToParent true throws at addView.
-        View inflate = layoutInflater.inflate(R.layout.text_input_layout, viewGroup, false);
+        View root = inflater.inflate(R.layout.text_input_layout, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static TextInputLayoutBinding bind(View view) {
         int id = R.id.adContainerView;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
-        if (frameLayout != null) {
+        FrameLayout adContainerView = ViewBindings.findChildViewById(view, id);
+        if (adContainerView != null) {
             id = R.id.adLayoutBanner;
-            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
-            if (frameLayout2 != null) {
+            FrameLayout adLayoutBanner = ViewBindings.findChildViewById(view, id);
+            if (adLayoutBanner != null) {
                 id = R.id.additional_layout;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                if (linearLayout != null) {
+                LinearLayout additionalLayout = ViewBindings.findChildViewById(view, id);
+                if (additionalLayout != null) {
                     id = R.id.animationView;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
-                    if (lottieAnimationView != null) {
+                    LottieAnimationView animationView = ViewBindings.findChildViewById(view, id);
+                    if (animationView != null) {
                         id = R.id.main_keyboard_view;
-                        TextKeyboardView textKeyboardView = (TextKeyboardView) ViewBindings.findChildViewById(view, id);
-                        if (textKeyboardView != null) {
+                        TextKeyboardView mainKeyboardView = ViewBindings.findChildViewById(view, id);
+                        if (mainKeyboardView != null) {
                             id = R.id.smartbar;
                             // Looked up as a plain View because its binding class does the typed
                             // casts.
-                            View findChildViewById = ViewBindings.findChildViewById(view, id);
-                            if (findChildViewById != null) {
+                            View smartbar = ViewBindings.findChildViewById(view, id);
+                            if (smartbar != null) {
                                 // The nested binding checks its own children and throws its own
                                 // NullPointerException. A missing view inside the smartbar is
                                 // reported with that inner id, not with R.id.smartbar.
-                                SmartbarBinding bind = SmartbarBinding.bind(findChildViewById);
+                                SmartbarBinding binding_smartbar = SmartbarBinding.bind(smartbar);
                                 // The root is cast only after the earlier lookups succeed. The
                                 // same ConstraintLayout becomes both rootView and textInput, so
                                 // getRoot() and textInput are the same object.
-                                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                ConstraintLayout textInput = (ConstraintLayout) view;
                                 id = R.id.tools;
-                                View findChildViewById2 = ViewBindings.findChildViewById(view, id);
-                                if (findChildViewById2 != null) {
-                                    MoreToolsLayoutBinding bind2 = MoreToolsLayoutBinding.bind(findChildViewById2);
+                                View tools = ViewBindings.findChildViewById(view, id);
+                                if (tools != null) {
+                                    MoreToolsLayoutBinding binding_tools = MoreToolsLayoutBinding.bind(tools);
                                     id = R.id.tools_view_flipper;
-                                    FlorisViewFlipper florisViewFlipper = (FlorisViewFlipper) ViewBindings.findChildViewById(view, id);
-                                    if (florisViewFlipper != null) {
+                                    FlorisViewFlipper toolsViewFlipper = ViewBindings.findChildViewById(view, id);
+                                    if (toolsViewFlipper != null) {
                                         id = R.id.translationContainer;
-                                        View findChildViewById3 = ViewBindings.findChildViewById(view, id);
-                                        if (findChildViewById3 != null) {
-                                            TranslationLayoutContainerBinding bind3 = TranslationLayoutContainerBinding.bind(findChildViewById3);
-                                            return new TextInputLayoutBinding(constraintLayout, frameLayout, frameLayout2, linearLayout, lottieAnimationView, textKeyboardView, bind, constraintLayout, bind2, florisViewFlipper, bind3);
+                                        View translationContainer = ViewBindings.findChildViewById(view, id);
+                                        if (translationContainer != null) {
+                                            TranslationLayoutContainerBinding binding_translationContainer = TranslationLayoutContainerBinding.bind(translationContainer);
+                                            return new TextInputLayoutBinding(textInput, adContainerView, adLayoutBanner, additionalLayout, animationView, mainKeyboardView, binding_smartbar, textInput, binding_tools, toolsViewFlipper, binding_translationContainer);
                                         }
                                     }
                                 }
