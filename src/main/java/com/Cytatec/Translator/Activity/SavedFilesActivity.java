@@ -31,7 +31,7 @@ public class SavedFilesActivity extends AppCompatActivity implements SavedFilesA
     private RecyclerView recyclerView;
     private TextView tvNoData;
     SharedPreferences sharedPreferences;
-    private String[] sharedePref;
+    private String[] savedEntries;
     private ArrayList<String> SavedDataList;
     private SavedFilesAdapter savedFilesAdapter;
 
@@ -51,16 +51,16 @@ public class SavedFilesActivity extends AppCompatActivity implements SavedFilesA
 
         sharedPreferences = getSharedPreferences("savedFilesCard", Context.MODE_PRIVATE);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview_savedFiles);
-        tvNoData = (TextView) findViewById(R.id.tvNoData);
+        recyclerView = findViewById(R.id.recyclerview_savedFiles);
+        tvNoData = findViewById(R.id.tvNoData);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
 
         String savedFiles = sharedPreferences.getString("savedFiles", "");
         // Split drops trailing empty strings, so "a,b," gives [a, b]. An empty stored value gives
         // a single "" element, which the check below reads as no data.
-        sharedePref = savedFiles.split(",");
-        SavedDataList = new ArrayList<String>(Arrays.asList(sharedePref));
+        savedEntries = savedFiles.split(",");
+        SavedDataList = new ArrayList<String>(Arrays.asList(savedEntries));
         // Split always returns at least one element, so index 0 exists here.
         if (SavedDataList.get(0).equalsIgnoreCase("") || SavedDataList.size() <= 0) {
             tvNoData.setVisibility(View.VISIBLE);
@@ -107,8 +107,8 @@ public class SavedFilesActivity extends AppCompatActivity implements SavedFilesA
     @Override
     public void updateList() {
         String savedFiles = sharedPreferences.getString("savedFiles", "");
-        sharedePref = savedFiles.split(",");
-        SavedDataList = new ArrayList<String>(Arrays.asList(sharedePref));
+        savedEntries = savedFiles.split(",");
+        SavedDataList = new ArrayList<String>(Arrays.asList(savedEntries));
         if (SavedDataList.get(0).equalsIgnoreCase("")) {
             tvNoData.setVisibility(View.VISIBLE);
         }

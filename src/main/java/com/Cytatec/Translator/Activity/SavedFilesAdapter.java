@@ -114,10 +114,10 @@ public class SavedFilesAdapter extends RecyclerView.Adapter<SavedFilesAdapter.My
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            savedTextView = (TextView) itemView.findViewById(R.id.saved_textView);
-            shareImageView = (ImageView) itemView.findViewById(R.id.share_imageView);
-            deleteImageView = (ImageView) itemView.findViewById(R.id.delete_imageView);
-            linearLayout = (LinearLayout) itemView.findViewById(R.id.ll);
+            savedTextView = itemView.findViewById(R.id.saved_textView);
+            shareImageView = itemView.findViewById(R.id.share_imageView);
+            deleteImageView = itemView.findViewById(R.id.delete_imageView);
+            linearLayout = itemView.findViewById(R.id.ll);
         }
     }
 

@@ -107,7 +107,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
      * The entry currently shown in the two text views. The copy, share and speak buttons do
      * nothing while it is null.
      */
-    private ModelClass modelClass1;
+    private ModelClass shownEntry;
     String languageInput="";
     String languageOutput="";
     boolean isOutputLanguageSource =false;
@@ -147,11 +147,11 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
                 }
             }
         });
-        ImageView btn_copy_translated = (ImageView) findViewById(R.id.btn_copy_translated);
-        ImageView btn_share_translated = (ImageView) findViewById(R.id.btn_share_translated);
-        ImageView btn_speaker_translated = (ImageView) findViewById(R.id.btn_speaker_translated);
-        ImageView hideOutPutOption = (ImageView) findViewById(R.id.hideOutPutOption);
-        ConstraintLayout ConstraintButtons = (ConstraintLayout) findViewById(R.id.ConstraintButtons);
+        ImageView btn_copy_translated = findViewById(R.id.btn_copy_translated);
+        ImageView btn_share_translated = findViewById(R.id.btn_share_translated);
+        ImageView btn_speaker_translated = findViewById(R.id.btn_speaker_translated);
+        ImageView hideOutPutOption = findViewById(R.id.hideOutPutOption);
+        ConstraintLayout ConstraintButtons = findViewById(R.id.ConstraintButtons);
         // isVisible starts false, so the first tap shows the extra output buttons and swaps the
         // arrow icon.
         hideOutPutOption.setOnClickListener(new View.OnClickListener() {
@@ -171,27 +171,27 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
         btn_copy_translated.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (modelClass1 == null) {
+                if (shownEntry == null) {
                     return;
                 }
-                setClipboard(getApplicationContext(), modelClass1.getTranslationTo());
+                setClipboard(getApplicationContext(), shownEntry.getTranslationTo());
                 Global.showSnackbar(parent, "Text copied");
             }
         });
         btn_share_translated.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (modelClass1 == null) {
+                if (shownEntry == null) {
                     return;
                 }
-                if (modelClass1.getTranslationTo().isEmpty()) {
+                if (shownEntry.getTranslationTo().isEmpty()) {
                     Global.showSnackbar(parent, "No text found");
                     return;
                 }
                 try {
                     Intent shareIntent = new Intent();
                     shareIntent.setAction(Intent.ACTION_SEND);
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, modelClass1.getTranslationTo());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shownEntry.getTranslationTo());
                     shareIntent.setType("text/plain");
                     startActivity(Intent.createChooser(shareIntent, "Share text to.."));
                 } catch (Exception e) {
@@ -202,7 +202,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
         btn_speaker_translated.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (modelClass1 == null) {
+                if (shownEntry == null) {
                     return;
                 }
                 if (tts == null)
@@ -211,17 +211,17 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
                 // Each entry stores its translation's language as the output code, whichever mic
                 // was used, and both branches speak the translated text.
                 if(isOutputLanguageSource){
-                    tts.setLanguage(new Locale(modelClass1.getOutputLangCode()));
+                    tts.setLanguage(new Locale(shownEntry.getOutputLangCode()));
                 }else{
-                    tts.setLanguage(new Locale(modelClass1.getOutputLangCode()));
+                    tts.setLanguage(new Locale(shownEntry.getOutputLangCode()));
                 }
                 tts.setPitch(Utility.pitch);
                 tts.setSpeechRate(Utility.speed);
                 if (tts != null && !tts.isSpeaking()) {
                     if(isOutputLanguageSource){
-                        tts.speak(modelClass1.getTranslationTo(), TextToSpeech.QUEUE_ADD, null, null);
+                        tts.speak(shownEntry.getTranslationTo(), TextToSpeech.QUEUE_ADD, null, null);
                     }else{
-                        tts.speak(modelClass1.getTranslationTo(), TextToSpeech.QUEUE_ADD, null, null);
+                        tts.speak(shownEntry.getTranslationTo(), TextToSpeech.QUEUE_ADD, null, null);
                     }
 
                 } else {
@@ -284,7 +284,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
                 alertDialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         listContentArr.clear();
-                        modelClass1 = null;
+                        shownEntry = null;
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
@@ -569,11 +569,11 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
         // The new row's id is read back as the last history row, so this insert and getLastHistory
         // must stay adjacent. This runs on the worker thread, not the main thread.
         dataBase.insertHistory(historyModelClass);
-        HistoryModelClass historyModelClass1 = favoritesDatabase.getFavoritesDao().getLastHistory();
+        HistoryModelClass lastHistory = favoritesDatabase.getFavoritesDao().getLastHistory();
 
-        Log.e("history_^", historyModelClass1.toString());
+        Log.e("history_^", lastHistory.toString());
 
-        modelClass.setHistoryId(historyModelClass1.getId());
+        modelClass.setHistoryId(lastHistory.getId());
 
 
         Log.e("history_", modelClass.toString());
@@ -582,16 +582,16 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
         runOnUiThread(new Runnable() {
 
             public void run() {
-                modelClass1 = listContentArr.get(listContentArr.size() - 1);
+                shownEntry = listContentArr.get(listContentArr.size() - 1);
                 // When the output-side mic was used, the spoken text goes into tv_output and the
                 // translation into tv_input, so each text view stays beside its own language
                 // spinner.
                 if(isOutputLanguageSource){
-                    tv_input.setText(modelClass1.getTranslationFrom());
-                    tv_output.setText(modelClass1.getTranslationTo());
+                    tv_input.setText(shownEntry.getTranslationFrom());
+                    tv_output.setText(shownEntry.getTranslationTo());
                 }else{
-                    tv_output.setText(modelClass1.getTranslationFrom());
-                    tv_input.setText(modelClass1.getTranslationTo());
+                    tv_output.setText(shownEntry.getTranslationFrom());
+                    tv_input.setText(shownEntry.getTranslationTo());
                 }
             }
         });
@@ -686,7 +686,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
         if (isNetworkConnected()) {
             AdaptiveAds adaptiveAds = new AdaptiveAds(this);
 
-            FrameLayout container = (FrameLayout) findViewById(R.id.ad_view_container);
+            FrameLayout container = findViewById(R.id.ad_view_container);
             AdView mAdView = new AdView(this);
             mAdView.setAdUnitId(this.getString(R.string.admob_id));
             container.addView(mAdView);
@@ -912,6 +912,6 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements
     }
 
     private void nativeAdsShow(){
-        NativeAdsKt.loadNativeAd(this,findViewById(R.id.nativeAdsSpeakAndTrans),(FrameLayout) findViewById(R.id.adFrame),R.layout.custom_ad_speak_translate);
+        NativeAdsKt.loadNativeAd(this,findViewById(R.id.nativeAdsSpeakAndTrans),findViewById(R.id.adFrame),R.layout.custom_ad_speak_translate);
     }
 }

@@ -185,11 +185,10 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         }
 
         private void bind(int position) {
-            // Skips NO_POSITION (-1).
-            if (position > -1) {
+            if (position > RecyclerView.NO_POSITION) {
                 try {
 
-                    ModelClass mc = (ModelClass) list_members.get(position);
+                    ModelClass mc = list_members.get(position);
                     tv_input.setText(mc.getTranslationFrom());
                     tv_output.setText(mc.getTranslationTo());
                     Resources res = context.getResources();

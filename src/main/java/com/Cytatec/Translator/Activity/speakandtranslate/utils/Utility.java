@@ -88,8 +88,8 @@ public class Utility {
             // went Wrong". A failure after it returns the text joined so far, which may be empty.
             result = "";
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONArray jsonArray2 = (JSONArray) jsonArray.get(i);
-                result += jsonArray2.get(0).toString();
+                JSONArray segment = (JSONArray) jsonArray.get(i);
+                result += segment.get(0).toString();
 
             }
         } catch (JSONException e) {
